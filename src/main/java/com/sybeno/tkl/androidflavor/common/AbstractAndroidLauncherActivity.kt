@@ -108,7 +108,7 @@ abstract class AbstractAndroidLauncherActivity : AndroidApplication() {
     protected abstract fun createTrackingService(): TrackingService
 
     protected abstract fun createStartupObjectGraph(
-        applicationLayout: RelativeLayout?,
+        applicationLayout: RelativeLayout,
         launchOperation: LaunchOperation?
     ): StartupObjectGraph
 

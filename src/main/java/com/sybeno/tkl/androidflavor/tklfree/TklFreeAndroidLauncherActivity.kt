@@ -24,7 +24,7 @@ class TklFreeAndroidLauncherActivity : TklAndroidLauncherActivity() {
         // Builds the no-ads free-flavour graph from the launch preferences, the app parameters and
         // the Android startup module created above.
         return DaggerAndroidTklFreeNoAdsStartupObjectGraph.builder()
-                .startupModule(StartupModule(getLaunchPreferencesRepository()))
+                .startupModule(StartupModule(launchPreferencesRepository))
                 .appParametersModule(createAppParametersModule())
                 .androidStartupModule(androidStartupModule)
                 .build()

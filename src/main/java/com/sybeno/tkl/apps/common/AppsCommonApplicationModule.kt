@@ -58,7 +58,7 @@ import com.sybeno.tkl.service.localisation.BundleLanguageLocalizer
 import com.sybeno.tkl.service.memorygame.memorygamescore.MovesVersusSetsMemoryGameScoreCalculator
 import com.sybeno.tkl.service.statistics.demo.InMemoryStatisticsRepository
 import com.sybeno.tkl.service.termsetmemorygame.TermSetBasedFindCategoryFinder
-import com.sybeno.tkl.service.testresult.file.CorrectAndIncorrectTermsGameResultV1
+import com.sybeno.tkl.service.api.testresult.CorrectAndIncorrectTermsGameResultV1
 import com.sybeno.tkl.service.testresult.file.FileTestResultRepository
 import com.sybeno.tkl.service.version.GdxInternalFileVersionRepository
 import com.sybeno.tkl.standard.library.BooleanPreferenceUpdatableHolder
@@ -475,7 +475,7 @@ class AppsCommonApplicationModule {
      * screen the width stays 2500 and the height becomes 1875.
      */
     fun contentViewport(): Viewport {
-        return ExtendViewport(2500, 1500)
+        return ExtendViewport(2500f, 1500f)
     }
 
     fun sentenceSoundPlayer(audio: Audio, nativeLanguageRepository: NativeLanguageRepository, files: Files): SentenceSoundPlayer {
@@ -1142,7 +1142,7 @@ class AppsCommonApplicationModule {
     fun askForRatingLaunchOperationRunner(display: ScreenDisplay
                                           , screenFactory: AppStoreRateScreenFactory
                                           , categorySelectionUiFlow: CategorySelectionUiFlow
-                                          , screenCloserHolder: UpdatableHolder<Runnable>): AskForRatingLaunchOperationRunner {
+                                          , screenCloserHolder: UpdatableHolder<Runnable?>): AskForRatingLaunchOperationRunner {
         return AskForRatingLaunchOperationRunner(display, screenFactory, categorySelectionUiFlow, screenCloserHolder)
     }
 

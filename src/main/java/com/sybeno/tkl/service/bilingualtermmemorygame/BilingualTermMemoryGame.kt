@@ -84,11 +84,11 @@ class BilingualTermMemoryGame(
 
     private fun addSoundsOfCardAndItsPair(card: GameWord, soundResourceNames: MutableSet<String>) {
         addSoundsOfCard(card, soundResourceNames)
-        addSoundOfPairIfAvailable(card.term, soundResourceNames)
+        addSoundOfPairIfAvailable(card.getTerm(), soundResourceNames)
     }
 
     private fun addSoundsOfCard(card: GameWord, soundResourceNames: MutableSet<String>) {
-        soundResourceNames.add(card.spokenTextResourceName)
+        soundResourceNames.add(card.getSpokenTextResourceName())
     }
 
     private fun addSoundOfPairIfAvailable(pair: GameTerm, soundResourceNames: MutableSet<String>) {
@@ -105,7 +105,7 @@ class BilingualTermMemoryGame(
     override fun getAllGameWords(): Collection<GameWord> {
         val result = ArrayList<GameWord>();
         for (card in this.cards) {
-            val gameTerm = card.term;
+            val gameTerm = card.getTerm();
             result.addAll(listOf(gameTerm.nativeWord, gameTerm.learningWord));
         }
         return result;
@@ -171,7 +171,7 @@ class BilingualTermMemoryGame(
             SpecificLanguageGameMemoryCard(term.nativeWord),
             SpecificLanguageGameMemoryCard(term.learningWord)
         )
-        newTerm.soundResourceName = term.soundResourceName
+        newTerm.setSoundResourceName(term.soundResourceName)
         return newTerm
     }
 

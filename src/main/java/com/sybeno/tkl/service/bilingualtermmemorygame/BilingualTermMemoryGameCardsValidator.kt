@@ -50,10 +50,10 @@ class BilingualTermMemoryGameCardsValidator(
     private fun getCardsByPair(cards: List<GameWord>): Map<GameTerm, Collection<GameWord>> {
         val cardsPerPair: MutableMap<GameTerm, MutableCollection<GameWord>> = HashMap()
         for (card in cards) {
-            var cardsOfPair = cardsPerPair[card.term]
+            var cardsOfPair = cardsPerPair[card.getTerm()]
             if (cardsOfPair == null) {
                 cardsOfPair = ArrayList()
-                cardsPerPair[card.term] = cardsOfPair
+                cardsPerPair[card.getTerm()] = cardsOfPair
             }
             (cardsOfPair as MutableCollection<GameWord>).add(card)
         }

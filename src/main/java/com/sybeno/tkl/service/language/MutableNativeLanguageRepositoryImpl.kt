@@ -18,7 +18,7 @@ class MutableNativeLanguageRepositoryImpl(private var defaultLanguage: Language,
 
     init {
         // Falls back to defaultLanguage's code when nothing has been stored yet.
-        val languageCode = preferences.getString(MOTHER_TONGUE_PREFERENCE_KEY, defaultLanguage.getCode())
+        val languageCode = preferences.getString(MOTHER_TONGUE_PREFERENCE_KEY, defaultLanguage.code)
         // An unrecognised stored code also falls back to defaultLanguage.
         language = Language.fromCode(languageCode) { defaultLanguage }
         // A stored language with an incomplete interface translation is replaced in memory only;
@@ -31,7 +31,7 @@ class MutableNativeLanguageRepositoryImpl(private var defaultLanguage: Language,
 
     override fun get(): Language = language
 
-    override fun getCode(): String = language.getCode()
+    override fun getCode(): String = language.code
 
     override fun isSameAsLearningLanguage(): Boolean = language == learningLanguage
 
@@ -47,7 +47,7 @@ class MutableNativeLanguageRepositoryImpl(private var defaultLanguage: Language,
     }
 
     private fun persist(language: Language) {
-        preferences.putString(MOTHER_TONGUE_PREFERENCE_KEY, language.getCode())
+        preferences.putString(MOTHER_TONGUE_PREFERENCE_KEY, language.code)
         preferences.flush()
     }
 
@@ -55,7 +55,7 @@ class MutableNativeLanguageRepositoryImpl(private var defaultLanguage: Language,
      * checkNotNull turns a null bundle into IllegalStateException with this message.
      */
     private fun createBundle(): I18NBundle =
-        checkNotNull(I18NBundle.createBundle(files.internal("bundles/interface"), Locale(language.getCode()))) {
+        checkNotNull(I18NBundle.createBundle(files.internal("bundles/interface"), Locale(language.code))) {
             "Bundle for $language not found"
         }
 }

@@ -62,9 +62,9 @@ class GdxPreferencesAppUsageDuration(private val clock: Clock) : AppUsageDuratio
     }
 
     private fun updatePreferenceWithAppUsage() {
-        with(calculateTotalUsageDurationInMinutes()) {
+        with(calculateTotalUsageDurationInMinutes()) minutes@{
             with(preferences ?: throw NullPointerException()) {
-                putLong(KEY_APP_USAGE_SINCE_INSTALLATION_IN_MINUTES, this@with)
+                putLong(KEY_APP_USAGE_SINCE_INSTALLATION_IN_MINUTES, this@minutes)
                 flush()
             }
             appUsageDurationMinutesOnAppLaunchOrResume = this

@@ -26,6 +26,9 @@ class TermSet private constructor(builder: Builder) {
             builder.backgroundImageResourceName ?: throw IllegalStateException("backgroundImageResourceName")
     }
 
+    // For Kryo, which needs a no-arg constructor and then sets every field itself.
+    private constructor() : this(Builder().terms(ArrayList()).name("").imageResourceName("").backgroundImageResourceName(""))
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TermSet) return false

@@ -2,6 +2,7 @@ package com.sybeno.tkl.ui.category;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -515,6 +516,8 @@ public class CategorySelectionScreen extends TklBaseScreen implements SearchInde
 	public void hide() {
 	    // Idle events are detached while the screen is hidden; onShow attaches them again.
 	    idleListenerRegistry.removeListener();
+	    // The zoom into the chosen cloud changed the camera every screen shares.
+	    ((OrthographicCamera) stage().getCamera()).zoom = 1f;
 	    super.hide();
 	}
 

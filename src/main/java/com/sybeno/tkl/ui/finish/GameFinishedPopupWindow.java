@@ -212,19 +212,22 @@ public class GameFinishedPopupWindow extends NonscrollingContentPopupWindow {
 
     private void onOtherCategoryClick() {
         // This calls super.hide(), which skips this class's hide(): onClosedScreen() is not sent
-        // and the balloon processor stays registered on this path. The same holds for next game
+        // on this path, so the balloon processor is removed here. The same holds for next game
         // and play again.
         eventListener.onOtherCategoryRequested();
+        input.removeProcessor(balloonOverlayEffect);
         super.hide();
     }
 
     private void onNextGameClick() {
         eventListener.onNextGameRequested();
+        input.removeProcessor(balloonOverlayEffect);
         super.hide();
     }
 
     private void onPlayAgain() {
         eventListener.onPlayAgainRequested();
+        input.removeProcessor(balloonOverlayEffect);
         super.hide();
     }
 
@@ -254,6 +257,7 @@ public class GameFinishedPopupWindow extends NonscrollingContentPopupWindow {
 
     @Override
     public void act(float delta) {
+        super.act(delta);
         // Null until show() has run, so act() and draw() are no-ops for the effect before the
         // window is first shown.
         if (balloonOverlayEffect != null) {

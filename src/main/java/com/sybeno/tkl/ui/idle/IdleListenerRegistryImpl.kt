@@ -90,7 +90,7 @@ class IdleListenerRegistryImpl(private val timer: Timer) : InputProcessor, IdleL
     return false
   }
 
-  override fun scrolled(amount: Int): kotlin.Boolean {
+  override fun scrolled(amountX: Float, amountY: Float): kotlin.Boolean {
     onUserInput()
     return false
   }

@@ -267,6 +267,8 @@ public class PuzzleGameScreen extends AbstractCategoryGameScreen {
 
         loadImage("tkl-ui/apple-grey-emboss.png");
         loadImage("tkl-ui/apple-white.png");
+        loadImage("tkl-ui/apple-red.png");
+        loadImage("tkl-ui/apple-grey-emboss-large.png");
         loadImage("round-cloud.png");
     }
 

@@ -96,8 +96,8 @@ class QuizGameScreen(
 
         loadRequiredSound("tkl-ui/common/no_match.mp3")
 
-        for (term in game.allTerms) {
-            loadRequiredSound(term.learningWord.spokenTextResourceName)
+        for (term in game.getAllTerms()) {
+            loadRequiredSound(term.learningWord.getSpokenTextResourceName())
             loadArticleSoundIfHasArticle(term.learningWord)
         }
 
@@ -108,8 +108,8 @@ class QuizGameScreen(
 
         // Images for every term are loaded up front because refreshCard swaps each card's image
         // per question.
-        for (i in 0..<game.allTerms.size) {
-            loadImage(game.allTerms[i].imageResourceName)
+        for (i in 0..<game.getAllTerms().size) {
+            loadImage(game.getAllTerms()[i].imageResourceName)
         }
     }
 
@@ -164,7 +164,7 @@ class QuizGameScreen(
             val cardAreaWidth = stage().viewport.worldWidth - 640f
             // With a 1920x1080 world and a 200 high header, the area is 1280x880 and the square
             // table is 792. It is placed at x = 244 + 320 = 564 and y = 44.
-            val cardAreaHeight = stage().viewport.worldHeight - wordHeaderComponent.prefHeight
+            val cardAreaHeight = stage().viewport.worldHeight - wordHeaderComponent.getPrefHeight()
             val minLength = cardAreaWidth.coerceAtMost(cardAreaHeight)
             val cardTableSize = minLength * 0.9f
             cardTable.setPosition(
@@ -185,7 +185,7 @@ class QuizGameScreen(
         // The gap between cards is 10% of the table width.
         cardTable.defaults().uniform().fill().expand().center().space(Value.percentWidth(PERCENTAGE_SPACE_BETWEEN_CARDS))
 
-        val cardCount: Int = game.getNumberOfCards()
+        val cardCount: Int = game.numberOfCards
         for (i in 0..<cardCount) {
             // Every even index starts a new row, giving two cards per row.
             if (i % 2 == 0) cardTable.row()
@@ -232,7 +232,7 @@ class QuizGameScreen(
 
     private fun refreshQuestionLabel() {
         if (quizMode.isReadingTested()) {
-            wordHeaderComponent.setTerm(game.questionTerm.learningWord.getText())
+            wordHeaderComponent.setTerm(game.questionTerm.learningWord.text)
         }
     }
 
@@ -329,7 +329,7 @@ class QuizGameScreen(
                     // gives 1, and 1.0 gives 4, which is clamped to 3.
                     if (game.isFinished) {
                         listener.onFinished(
-                            MathUtils.clamp((game.getScore() * 3).toInt() + 1, 1, 3)
+                            MathUtils.clamp((game.score * 3).toInt() + 1, 1, 3)
                         )
                     } else {
                         // The game must advance before progress, cards and label are refreshed,
@@ -393,7 +393,7 @@ class QuizGameScreen(
 
     private fun resetCardColors() {
         // enabled cards get their normal color, disabled ones the wrong-card color
-        val size = game.getNumberOfCards()
+        val size = game.numberOfCards
         // Loops over the game's card count, so it relies on cards holding that many entries, as
         // createCardTable() builds them.
         for (i in 0..<size) {

@@ -63,7 +63,7 @@ class StartupModule(private val launchPreferencesRepository: LaunchPreferencesRe
 
     fun files(application: Application): Files = application.files
 
-    fun openGlContext(graphics: Graphics): GL20 = graphics.gl20
+    fun openGlContext(graphics: Graphics): GL20 = graphics.gL20
 
     /**
      * Uses the shared libGDX Timer instance rather than a private one.

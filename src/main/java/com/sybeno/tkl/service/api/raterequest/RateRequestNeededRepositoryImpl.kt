@@ -8,7 +8,7 @@ import com.sybeno.tkl.standard.library.time.Clock
 
 class RateRequestNeededRepositoryImpl(private val paymentManager: PaymentManager,
                                       private val testResultRepository: TestResultRepository,
-                                      private val lastRateRequestAtResultsDismissalTimestampHolder: UpdatableHolder<Long?>,
+                                      private val lastRateRequestAtResultsDismissalTimestampHolder: UpdatableHolder<Long>,
                                       private val clock: Clock,
                                       private val appUsageDuration: AppUsageDuration) : RateRequestNeededRepository {
     /**

@@ -47,7 +47,7 @@ class TermsToGameWordsConverter(terms: Set<Term>, nativeLanguage: Language, lear
 
         return GameWord.newBuilder()
                 .language(language)
-                .spokenTextResourceName(localizedTerm.getSpokenTextResourceName())
-                .text(localizedTerm.getText())
+                .spokenTextResourceName(localizedTerm.spokenTextResourceName)
+                .text(localizedTerm.text)
     }
 }

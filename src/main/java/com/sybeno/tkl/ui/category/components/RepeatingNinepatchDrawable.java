@@ -38,10 +38,10 @@ public class RepeatingNinepatchDrawable extends BaseDrawable {
 
 	private void initDimensions() {
 		// Splits are ordered left, right, top, bottom.
-		left = region.splits[0];
-		right = region.splits[1];
-		top = region.splits[2];
-		bottom = region.splits[3];
+		left = region.findValue("split")[0];
+		right = region.findValue("split")[1];
+		top = region.findValue("split")[2];
+		bottom = region.findValue("split")[3];
 	}
 
 	private void initDrawables() {

@@ -26,6 +26,7 @@ class RoundsIndicator(
         resourceProvider.getLabelStyle("tkl-ui/rounds")
       )
     ).colspan(totalRounds)
+    row()
     // Finished rounds show white and the rest grey: with 5 total and current 2, there are 2 white
     // and 3 grey.
     for (i in 0 until currentRound) {

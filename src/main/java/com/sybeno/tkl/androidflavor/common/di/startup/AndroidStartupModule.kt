@@ -18,7 +18,7 @@ import com.sybeno.tkl.ui.launch.LaunchOperation
 class AndroidStartupModule(private val androidLauncherActivity: AbstractAndroidLauncherActivity,
                            private val layout: RelativeLayout,
                            private val trackingService: TrackingService,
-                           private val launchOperation: UpdatableHolder<LaunchOperation>,
+                           private val launchOperation: UpdatableHolder<LaunchOperation?>,
                            private val appUsageDuration: AppUsageDuration) {
     /**
      * Each call returns a new holder starting at BackLinkInfo(false, null, null), so two callers
@@ -39,5 +39,5 @@ class AndroidStartupModule(private val androidLauncherActivity: AbstractAndroidL
 
     fun trackingService(): TrackingService = trackingService
 
-    fun launchOperation(): UpdatableHolder<LaunchOperation> = launchOperation
+    fun launchOperation(): UpdatableHolder<LaunchOperation?> = launchOperation
 }

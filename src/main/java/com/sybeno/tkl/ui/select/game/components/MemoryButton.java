@@ -54,7 +54,7 @@ public class MemoryButton extends Group {
     // index1 and index2.
     selectRandomCards();
 
-    setSize(rowCount * 100f, columnCount * 100f);
+    setSize(columnCount * 100f, rowCount * 100f);
 
     layoutCards();
     setCardImages(resourceProvider.getDrawable("tkl-ui/card_back_image.png"), resourceProvider.getDrawable("tkl-ui/card_front_image.png"));

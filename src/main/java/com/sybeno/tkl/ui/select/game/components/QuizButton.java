@@ -50,7 +50,7 @@ public class QuizButton extends Group {
       addActor(categoryImages[i]);
     }
 
-    setSize(rowCount * 100f, columnCount * 100f);
+    setSize(columnCount * 100f, rowCount * 100f);
 
     layoutCards();
 

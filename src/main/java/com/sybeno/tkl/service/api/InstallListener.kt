@@ -1,0 +1,5 @@
+package com.sybeno.tkl.service.api
+
+interface InstallListener {
+    fun onInstall()
+}

@@ -1,0 +1,5 @@
+package com.sybeno.tkl.service.api.advertising
+
+interface AdvertisingProvider {
+    fun areAdsAvailable(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.sybeno.tkl.service.api.advertising
+
+class NeverAvailableAdvertisingProvider : AdvertisingProvider {
+    override fun areAdsAvailable() = false
+}

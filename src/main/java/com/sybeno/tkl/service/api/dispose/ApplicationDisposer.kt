@@ -1,0 +1,5 @@
+package com.sybeno.tkl.service.api.dispose
+
+interface ApplicationDisposer {
+    fun disposeApplication()
+}

@@ -1,0 +1,7 @@
+package com.sybeno.tkl.service.api.domain
+
+typealias Name = String
+
+typealias ResourceName = String
+
+typealias NativeLanguageText = String

@@ -1,0 +1,8 @@
+package com.sybeno.tkl.service.api.indexing
+
+/**
+ * A screen that can be app-indexed.
+ */
+interface SearchIndexableScreen {
+    val appIndexAction: AppIndexAction
+}

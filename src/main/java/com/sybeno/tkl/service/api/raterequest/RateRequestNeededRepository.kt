@@ -1,0 +1,6 @@
+package com.sybeno.tkl.service.api.raterequest
+
+interface RateRequestNeededRepository {
+    fun isUserEngagedToRate(): Boolean
+    fun handleRateRequestDismissed()
+}

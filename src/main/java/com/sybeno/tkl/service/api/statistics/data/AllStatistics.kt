@@ -1,0 +1,5 @@
+package com.sybeno.tkl.service.api.statistics.data
+
+interface AllStatistics {
+    fun get(categoryName: String): CategoryStatistics
+}

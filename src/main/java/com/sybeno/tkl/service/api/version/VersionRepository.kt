@@ -1,0 +1,5 @@
+package com.sybeno.tkl.service.api.version
+
+interface VersionRepository {
+    fun get(): String
+}

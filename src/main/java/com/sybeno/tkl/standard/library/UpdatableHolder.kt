@@ -1,0 +1,5 @@
+package com.sybeno.tkl.standard.library
+
+interface UpdatableHolder<T> : Holder<T> {
+    fun set(value: T)
+}

@@ -1,0 +1,8 @@
+package com.sybeno.tkl.ui.parent.testresult;
+
+public interface TestResultsScreenListener {
+
+    void onCloseClicked();
+
+    void onBuyNowClicked();
+}

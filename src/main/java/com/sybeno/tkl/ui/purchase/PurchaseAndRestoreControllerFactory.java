@@ -1,0 +1,6 @@
+package com.sybeno.tkl.ui.purchase;
+
+public interface PurchaseAndRestoreControllerFactory {
+
+    PurchaseAndRestoreController create(PurchaseView view);
+}

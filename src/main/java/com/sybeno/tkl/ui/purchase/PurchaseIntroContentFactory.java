@@ -1,0 +1,6 @@
+package com.sybeno.tkl.ui.purchase;
+
+public interface PurchaseIntroContentFactory {
+
+    PurchaseIntroContent create(PurchaseContentParameters parameters);
+}

@@ -1,0 +1,6 @@
+package com.sybeno.tkl.ui.upgradetopronag;
+
+public interface UpgradeToProNagScreenFactory {
+
+    UpgradeToProNagScreen create(UpgradeToProNagScreenListener listener);
+}

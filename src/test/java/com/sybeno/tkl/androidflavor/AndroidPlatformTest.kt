@@ -1,0 +1,207 @@
+package com.sybeno.tkl.androidflavor
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.badlogic.gdx.ScreenAdapter
+import com.badlogic.gdx.pay.Offer
+import com.badlogic.gdx.pay.OfferType
+import com.badlogic.gdx.pay.PurchaseManagerConfig
+import com.badlogic.gdx.pay.PurchaseObserver
+import com.badlogic.gdx.pay.Transaction
+import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.appindexing.FirebaseUserActions
+import com.google.firebase.appindexing.builders.Actions
+import com.sybeno.tkl.androidflavor.common.AppIndexingIntents
+import com.sybeno.tkl.androidflavor.connected.AppBaseUriFactory
+import com.sybeno.tkl.androidflavor.connected.indexing.AndroidAppIndexingClient
+import com.sybeno.tkl.androidflavor.connected.social.FacebookPurchaseReportingEventListener
+import com.sybeno.tkl.androidflavor.connected.tracking.AndroidFirebaseAnalyticsTrackingService
+import com.sybeno.tkl.androidflavor.notification.notification.AndroidAlarmIntents
+import com.sybeno.tkl.androidflavor.notification.notification.AndroidAlarmReceiver
+import com.sybeno.tkl.androidflavor.tklfree.TklFreeAndroidLauncherActivity
+import com.sybeno.tkl.service.api.domain.Language
+import com.sybeno.tkl.service.api.indexing.AppIndexAction
+import com.sybeno.tkl.service.api.indexing.SearchIndexableScreen
+import com.sybeno.tkl.service.api.notification.Notification
+import com.sybeno.tkl.service.api.tracking.Action
+import com.sybeno.tkl.service.api.tracking.ScreenName
+import com.sybeno.tkl.service.api.tracking.TrackingEvent
+import com.sybeno.tkl.ui.appindex.AppIndexingScreenSwitchListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AndroidPlatformTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun alarmShowsTheNotificationWhoseTapOpensTheLauncherWithTheNotification() {
+        val alarm = AndroidAlarmIntents.createAlarmIntent(context, Notification.ASK_FOR_RATING, "Teach Kids Language", "Rate us")
+
+        AndroidAlarmReceiver().onReceive(context, alarm)
+
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(notificationManager).allNotifications.single()
+        assertEquals("Teach Kids Language", shown.extras.getString(android.app.Notification.EXTRA_TITLE))
+        assertEquals("Rate us", shown.extras.getString(android.app.Notification.EXTRA_TEXT))
+
+        shown.contentIntent.send()
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(TklFreeAndroidLauncherActivity::class.java.name, started.component!!.className)
+        assertTrue(AndroidAlarmIntents.isStartedViaNotification(started))
+        assertEquals(Notification.ASK_FOR_RATING, AndroidAlarmIntents.getNotification(started))
+    }
+
+    @Test
+    fun anIntentFromRecentsOrWithoutIdIsNoNotificationStart() {
+        val launch = AndroidAlarmIntents.createLaunchIntent(context, Notification.SHORT_TERM_REMINDER)
+        assertTrue(AndroidAlarmIntents.isStartedViaNotification(launch))
+
+        assertFalse(AndroidAlarmIntents.isStartedViaNotification(Intent(launch).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)))
+        assertFalse(AndroidAlarmIntents.isStartedViaNotification(Intent(Intent.ACTION_MAIN)))
+        assertNull(AndroidAlarmIntents.getNotification(Intent().putExtra(AndroidAlarmIntents.NOTIFICATION_ID, 99)))
+    }
+
+    @Test
+    fun deepLinksToTheAppHostReachTheLauncher() {
+        val link = Uri.parse(AppBaseUriFactory.appBaseUri(Language.ENGLISH).toString() + "/animals")
+        assertEquals("https://www.tkl.example/en/animals", link.toString())
+
+        val resolved = context.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE), 0
+        )
+        assertEquals(TklFreeAndroidLauncherActivity::class.java.name, resolved.single().activityInfo.name)
+
+        val foreign = Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/en/animals")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertTrue(context.packageManager.queryIntentActivities(foreign, 0).isEmpty())
+    }
+
+    @Test
+    fun referrerIsTheSenderUriOrName() {
+        val referrer = Uri.parse("https://www.search.example/")
+        assertEquals(referrer.toString(), AppIndexingIntents.extractReferrer(Intent().putExtra(Intent.EXTRA_REFERRER, referrer)))
+        assertEquals("android-app://com.search", AppIndexingIntents.extractReferrer(Intent().putExtra(Intent.EXTRA_REFERRER_NAME, "android-app://com.search")))
+        assertNull(AppIndexingIntents.extractReferrer(Intent()))
+    }
+
+    @Test
+    fun theShownIndexableScreenIsReportedAsViewedUntilTheNextSwitch() {
+        val listener = AppIndexingScreenSwitchListener(AndroidAppIndexingClient(AppBaseUriFactory.appBaseUri(Language.ENGLISH)))
+        val categorySelection = object : ScreenAdapter(), SearchIndexableScreen {
+            override val appIndexAction: AppIndexAction =
+                AppIndexAction.newBuilder().localPath("animals").title("Animals").description("Words").build()
+        }
+        val view = Actions.newView("Animals", "https://www.tkl.example/en/animals")
+
+        listener.onScreenSwitched(categorySelection)
+        assertTrue(FirebaseUserActions.getInstance().activeActions.contains(view))
+
+        listener.onScreenSwitched(ScreenAdapter())
+        assertFalse(FirebaseUserActions.getInstance().activeActions.contains(view))
+    }
+
+    @Test
+    fun screenViewsAndEventsAreLoggedToAnalytics() {
+        val trackingService = AndroidFirebaseAnalyticsTrackingService(context)
+
+        trackingService.trackScreenView(ScreenName.LAUNCH_ACTIVITY.reference("35"))
+        trackingService.trackEvent(
+            TrackingEvent.newBuilder().screenViewReference(ScreenName.LAUNCH_ACTIVITY.reference("35"))
+                .action(Action.ACTIVITY_EVENT).label("0.initialize window").build()
+        )
+
+        val logged = FirebaseAnalytics.getInstance(context).loggedEvents
+        assertEquals(
+            listOf("screen_view screen_name=launch activity/35", "activity_event item_name=0.initialize window"),
+            logged.takeLast(2)
+        )
+    }
+
+    @Test
+    fun aSucceededPurchaseIsReportedToFacebookWithItsPrice() {
+        FacebookPurchaseReportingEventListener(AppEventsLogger.newLogger(context)).purchaseSucceeded(399, "EUR")
+
+        assertEquals("3.99 EUR", AppEventsLogger.getLoggedPurchases().last())
+    }
+
+    @Test
+    fun theBillingStandInInstallsButNothingIsPaid() {
+        val observer = RecordingPurchaseObserver()
+        val store = PurchaseManagerGoogleBilling(null)
+        val config = PurchaseManagerConfig()
+        config.addOffer(Offer().setType(OfferType.ENTITLEMENT).setIdentifier("tkl_full_edition"))
+
+        store.install(observer, config, true)
+        store.purchaseRestore()
+        store.purchase("tkl_full_edition")
+
+        assertTrue(store.installed())
+        assertEquals(listOf("install", "restore []", "purchase cancelled"), observer.calls)
+        assertNull(store.getInformation("tkl_full_edition").localPricing)
+    }
+
+    @Test
+    fun onlyTheTestMakesTheBillingStandInAnswerPaid() {
+        val observer = RecordingPurchaseObserver()
+        val store = PurchaseManagerGoogleBilling(null)
+        val config = PurchaseManagerConfig()
+        config.addOffer(Offer().setType(OfferType.ENTITLEMENT).setIdentifier("tkl_full_edition"))
+        PurchaseManagerGoogleBilling.setPaid(true)
+        PurchaseManagerGoogleBilling.setLocalPricing("€ 3,99")
+        try {
+            store.install(observer, config, true)
+            store.purchaseRestore()
+            store.purchase("tkl_full_edition")
+
+            assertEquals(listOf("install", "restore [tkl_full_edition]", "purchase tkl_full_edition"), observer.calls)
+            assertEquals("€ 3,99", store.getInformation("tkl_full_edition").localPricing)
+        } finally {
+            PurchaseManagerGoogleBilling.setPaid(false)
+            PurchaseManagerGoogleBilling.setLocalPricing(null)
+        }
+    }
+
+    private class RecordingPurchaseObserver : PurchaseObserver {
+        val calls = mutableListOf<String>()
+
+        override fun handleInstall() {
+            calls.add("install")
+        }
+
+        override fun handleInstallError(e: Throwable) {
+            calls.add("install error")
+        }
+
+        override fun handleRestore(transactions: Array<Transaction>) {
+            calls.add("restore " + transactions.map { it.identifier })
+        }
+
+        override fun handleRestoreError(e: Throwable) {
+            calls.add("restore error")
+        }
+
+        override fun handlePurchase(transaction: Transaction) {
+            calls.add("purchase " + transaction.identifier)
+        }
+
+        override fun handlePurchaseError(e: Throwable) {
+            calls.add("purchase error")
+        }
+
+        override fun handlePurchaseCanceled() {
+            calls.add("purchase cancelled")
+        }
+    }
+}
