@@ -8,6 +8,9 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.opengles.GL;
 
 public class EGLContextImpl extends EGLContext {
+    public EGLContextImpl(long handle) {
+    }
+
     @Override
     public GL getGL() {
         return null;

@@ -14,7 +14,7 @@ public class EGLImpl implements EGL10 {
     private final EGLDisplay display = new EGLDisplay() {};
     private final EGLConfig config = new EGLConfig() {};
     private final EGLSurface surface = new EGLSurface() {};
-    private final EGLContext context = new EGLContextImpl();
+    private final EGLContext context = new EGLContextImpl(1);
 
     @Override public boolean eglChooseConfig(EGLDisplay d, int[] attribs, EGLConfig[] configs, int size, int[] numConfig) {
         if (configs != null && size > 0) configs[0] = config;
