@@ -1,17 +1,21 @@
 package com.sybeno.tkl.androidflavor
 
+import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.badlogic.gdx.ScreenAdapter
+import com.badlogic.gdx.backends.android.AndroidApplication
+import com.badlogic.gdx.files.FileHandle
 import com.badlogic.gdx.pay.Offer
 import com.badlogic.gdx.pay.OfferType
 import com.badlogic.gdx.pay.PurchaseManagerConfig
 import com.badlogic.gdx.pay.PurchaseObserver
 import com.badlogic.gdx.pay.Transaction
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling
+import com.badlogic.gdx.utils.I18NBundle
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.appindexing.FirebaseUserActions
@@ -23,14 +27,19 @@ import com.sybeno.tkl.androidflavor.connected.social.FacebookPurchaseReportingEv
 import com.sybeno.tkl.androidflavor.connected.tracking.AndroidFirebaseAnalyticsTrackingService
 import com.sybeno.tkl.androidflavor.notification.notification.AndroidAlarmIntents
 import com.sybeno.tkl.androidflavor.notification.notification.AndroidAlarmReceiver
+import com.sybeno.tkl.androidflavor.notification.notification.AndroidNotificationScheduler
 import com.sybeno.tkl.androidflavor.tklfree.TklFreeAndroidLauncherActivity
+import com.sybeno.tkl.service.api.LanguageLocalizer
 import com.sybeno.tkl.service.api.domain.Language
 import com.sybeno.tkl.service.api.indexing.AppIndexAction
 import com.sybeno.tkl.service.api.indexing.SearchIndexableScreen
+import com.sybeno.tkl.service.api.language.NativeLanguageRepository
 import com.sybeno.tkl.service.api.notification.Notification
 import com.sybeno.tkl.service.api.tracking.Action
 import com.sybeno.tkl.service.api.tracking.ScreenName
 import com.sybeno.tkl.service.api.tracking.TrackingEvent
+import com.sybeno.tkl.service.api.usage.AppUsageDuration
+import com.sybeno.tkl.standard.library.SingletonUpdatableHolder
 import com.sybeno.tkl.ui.appindex.AppIndexingScreenSwitchListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,9 +47,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.util.Locale
+import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 class AndroidPlatformTest {
@@ -62,6 +75,39 @@ class AndroidPlatformTest {
         assertEquals(TklFreeAndroidLauncherActivity::class.java.name, started.component!!.className)
         assertTrue(AndroidAlarmIntents.isStartedViaNotification(started))
         assertEquals(Notification.ASK_FOR_RATING, AndroidAlarmIntents.getNotification(started))
+    }
+
+    @Test
+    fun remindersAreScheduledAsAlarmsAndTheRatingRequestOnlyOnceAfterLongUse() {
+        val androidApplication = Robolectric.buildActivity(AndroidApplication::class.java).create().get()
+        val askedForRating = SingletonUpdatableHolder<Boolean?>(false)
+        val scheduler = AndroidNotificationScheduler(
+            androidApplication, EnglishNativeLanguage(), askedForRating, AppUsageDuration { 46L },
+            object : LanguageLocalizer {
+                override fun learningLanguage() = "english"
+                override fun capitalizedLearningLanguage() = "English"
+            },
+            Provider { "Teach Kids Language" }
+        )
+        val alarmManager = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+        scheduler.scheduleNotifications()
+
+        val alarms = alarmManager.scheduledAlarms.associateBy { AndroidAlarmIntents.getNotification(shadowOf(it.operation).savedIntent)!! }
+        assertEquals(Notification.values().toSet(), alarms.keys)
+        val askForRating = shadowOf(alarms.getValue(Notification.ASK_FOR_RATING).operation).savedIntent
+        assertEquals("Teach Kids Language", askForRating.getStringExtra(AndroidAlarmIntents.EXTRA_TITLE))
+        assertEquals("Would you rate how you learn English?", askForRating.getStringExtra(AndroidAlarmIntents.EXTRA_TEXT))
+        assertEquals(AlarmManager.RTC, alarms.getValue(Notification.SHORT_TERM_REMINDER).type)
+        assertTrue(alarms.getValue(Notification.SHORT_TERM_REMINDER).triggerAtTime > System.currentTimeMillis() + 2 * DAY_IN_MILLIS)
+        assertEquals(true, askedForRating.get())
+
+        scheduler.resume()
+
+        assertEquals(
+            setOf(Notification.SHORT_TERM_REMINDER, Notification.MEDIUM_TERM_REMINDER, Notification.LONG_TERM_REMINDER),
+            alarmManager.scheduledAlarms.map { AndroidAlarmIntents.getNotification(shadowOf(it.operation).savedIntent) }.toSet()
+        )
     }
 
     @Test
@@ -173,6 +219,31 @@ class AndroidPlatformTest {
         }
     }
 
+    private class EnglishNativeLanguage : NativeLanguageRepository {
+        private val messages: I18NBundle
+
+        init {
+            val directory = Files.createTempDirectory("bundles").toFile()
+            directory.resolve("interface.properties").writeText(
+                """
+                notification.shortTermReminder=Play with {0} words
+                notification.mediumTermReminder=New {0} words are waiting
+                notification.longTermReminder=Come back to {1}
+                notification.askForRating=Would you rate how you learn {1}?
+                """.trimIndent()
+            )
+            messages = I18NBundle.createBundle(FileHandle(directory.resolve("interface")), Locale.ROOT)
+        }
+
+        override fun get() = Language.ENGLISH
+
+        override fun getCode() = Language.ENGLISH.code
+
+        override fun isSameAsLearningLanguage() = true
+
+        override fun getBundle() = messages
+    }
+
     private class RecordingPurchaseObserver : PurchaseObserver {
         val calls = mutableListOf<String>()
 
@@ -203,5 +274,9 @@ class AndroidPlatformTest {
         override fun handlePurchaseCanceled() {
             calls.add("purchase cancelled")
         }
+    }
+
+    private companion object {
+        const val DAY_IN_MILLIS = 24 * 60 * 60 * 1000L
     }
 }
