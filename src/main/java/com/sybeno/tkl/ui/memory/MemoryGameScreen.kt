@@ -140,12 +140,24 @@ class MemoryGameScreen(
         val rows = if (numberOfCards <= 18) 3 else 4
         val columns = (numberOfCards + rows - 1) / rows
 
+        val worldWidth = stage().viewport.worldWidth
+        val worldHeight = stage().viewport.worldHeight
+        // The top 250 units are left to the controls bar and the stop button.
+        val areaWidth = worldWidth - 300f
+        val areaHeight = worldHeight - 300f
+        // Cards are square and as large as the rows and columns allow.
+        val cardSize = Math.min(
+            (areaWidth - CARD_SPACE * (columns - 1)) / columns,
+            (areaHeight - CARD_SPACE * (rows - 1)) / rows
+        )
+
         val cardTable = Table()
-        cardTable.defaults().uniform().fill().expand().space(30f)
+        cardTable.defaults().size(cardSize).space(CARD_SPACE)
         cards.clear()
         for (position in 0..<numberOfCards) {
             if (position % columns == 0) cardTable.row()
             val card = wordImageActorFactory.create(game.getCard(position).imageResourceName)
+            card.name = "card-$position"
             card.addListener(object : ClickListener() {
                 override fun clicked(event: InputEvent, x: Float, y: Float) {
                     onCardClicked(position)
@@ -154,10 +166,7 @@ class MemoryGameScreen(
             cards.add(card)
             cardTable.add(card)
         }
-        val worldWidth = stage().viewport.worldWidth
-        val worldHeight = stage().viewport.worldHeight
-        // The top 250 units are left to the controls bar and the stop button.
-        cardTable.setBounds(150f, 50f, worldWidth - 300f, worldHeight - 300f)
+        cardTable.setBounds(150f, 50f, areaWidth, areaHeight)
         stage().addActor(cardTable)
     }
 
@@ -200,6 +209,7 @@ class MemoryGameScreen(
     }
 
     companion object {
+        const val CARD_SPACE = 30f
         const val NON_MATCH_PAUSE_IN_SECONDS = 1.5f
         const val MATCH_POPUP_DELAY_IN_SECONDS = 0.8f
         const val COMPLETED_DELAY_IN_SECONDS = 1.5f

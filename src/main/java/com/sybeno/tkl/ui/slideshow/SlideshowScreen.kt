@@ -119,6 +119,7 @@ class SlideshowScreen(
         card.add(image).size(cardWidth * 0.75f, cardWidth * 0.75f).padBottom(30f)
         card.row()
         card.add(label)
+        card.name = "card"
         card.setBounds(cardX, cardY, cardWidth, cardHeight)
         card.touchable = Touchable.enabled
         card.addListener(object : ClickListener() {
@@ -136,6 +137,7 @@ class SlideshowScreen(
 
     private fun createArrow(x: Float, y: Float, height: Float, pointsRight: Boolean): Actor {
         val arrow = Image(resourceProvider.getButtonStyle("tkl-ui/bigarrow").up)
+        arrow.name = if (pointsRight) "next" else "previous"
         arrow.setScaling(Scaling.fit)
         arrow.setBounds(x, y, ARROW_WIDTH, height)
         arrow.color = resourceProvider.getColor("tkl-ui/selected-card")

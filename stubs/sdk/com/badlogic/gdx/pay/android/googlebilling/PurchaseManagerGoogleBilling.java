@@ -2,11 +2,12 @@
 // (gdx-pay-android-googlebilling), whose Google Play Billing client is only served from Google's
 // repository. It is a store that installs, but where nothing gets paid: every purchase is answered
 // as cancelled and every restore with no transactions. Only a test's own call to setPaid(true)
-// makes it answer purchases and restores as paid.
+// makes it answer purchases and restores as paid, and setAvailable(false) makes installing fail.
 package com.badlogic.gdx.pay.android.googlebilling;
 
 import android.app.Activity;
 
+import com.badlogic.gdx.pay.GdxPayException;
 import com.badlogic.gdx.pay.Information;
 import com.badlogic.gdx.pay.PurchaseManager;
 import com.badlogic.gdx.pay.PurchaseManagerConfig;
@@ -16,6 +17,7 @@ import com.badlogic.gdx.pay.Transaction;
 import java.util.Date;
 
 public class PurchaseManagerGoogleBilling implements PurchaseManager {
+    private static volatile boolean available = true;
     private static volatile boolean paid;
     private static volatile String localPricing;
 
@@ -24,6 +26,13 @@ public class PurchaseManagerGoogleBilling implements PurchaseManager {
     private boolean installed;
 
     public PurchaseManagerGoogleBilling(Activity activity) {
+    }
+
+    /**
+     * For tests only: whether the store can be reached; while it cannot, installing fails.
+     */
+    public static void setAvailable(boolean available) {
+        PurchaseManagerGoogleBilling.available = available;
     }
 
     /**
@@ -49,6 +58,10 @@ public class PurchaseManagerGoogleBilling implements PurchaseManager {
     public synchronized void install(PurchaseObserver observer, PurchaseManagerConfig config, boolean autoFetchInformation) {
         this.observer = observer;
         this.config = config;
+        if (!available) {
+            observer.handleInstallError(new GdxPayException("store not available"));
+            return;
+        }
         installed = true;
         observer.handleInstall();
     }

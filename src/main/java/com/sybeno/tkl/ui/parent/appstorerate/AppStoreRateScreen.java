@@ -94,6 +94,11 @@ public class AppStoreRateScreen extends AbstractAdultScreen {
     }
 
     @Override
+    protected boolean closesOnBackKey() {
+        return true;
+    }
+
+    @Override
     protected void onCloseButtonClicked() {
         listener.onCloseClicked();
     }

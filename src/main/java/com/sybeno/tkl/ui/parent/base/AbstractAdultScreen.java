@@ -1,6 +1,8 @@
 package com.sybeno.tkl.ui.parent.base;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.I18NBundle;
@@ -58,6 +60,9 @@ public abstract class AbstractAdultScreen extends TklBaseScreen {
     protected void onInitialize() {
         onInitializeAdultScreen();
         stage().addActor(createCloseButton());
+        if (closesOnBackKey()) {
+            stage().addListener(createBackKeyListener());
+        }
 
         if (showAdultsMenu()) {
             overlayBackgroundImage = createOverlayBackgroundImage();
@@ -86,6 +91,15 @@ public abstract class AbstractAdultScreen extends TklBaseScreen {
         return showAdultsMenu();
     }
 
+    /**
+     * Screens opened from the adults menu get no screen closer of their own, so the back key would
+     * run the category selection's closer and leave the app. Screens that return true close as
+     * their close button does; open popups are still closed first by the exit listener.
+     */
+    protected boolean closesOnBackKey() {
+        return false;
+    }
+
     @Override
     public boolean isMusicless() {
         return true;
@@ -102,6 +116,19 @@ public abstract class AbstractAdultScreen extends TklBaseScreen {
         });
         stopButton.setPosition(worldWidth() - stopButton.getWidth() - 50F, worldHeight() - 20F - stopButton.getHeight());
         return stopButton;
+    }
+
+    private InputListener createBackKeyListener() {
+        return new InputListener() {
+            @Override
+            public boolean keyDown(InputEvent event, int keycode) {
+                if ((keycode == Input.Keys.BACK || keycode == Input.Keys.ESCAPE) && popupStack().isEmpty()) {
+                    onCloseButtonClicked();
+                    return true;
+                }
+                return false;
+            }
+        };
     }
 
     private OverlayBackgroundImage createOverlayBackgroundImage() {

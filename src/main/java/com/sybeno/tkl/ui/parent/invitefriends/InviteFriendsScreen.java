@@ -72,6 +72,11 @@ public class InviteFriendsScreen extends AbstractAdultScreen {
     }
 
     @Override
+    protected boolean closesOnBackKey() {
+        return true;
+    }
+
+    @Override
     protected void onCloseButtonClicked() {
         listener.onCloseClicked();
     }

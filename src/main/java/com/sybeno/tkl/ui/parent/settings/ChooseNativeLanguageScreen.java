@@ -80,6 +80,11 @@ public class ChooseNativeLanguageScreen extends AbstractAdultScreen {
     }
 
     @Override
+    protected boolean closesOnBackKey() {
+        return true;
+    }
+
+    @Override
     protected void onCloseButtonClicked() {
         listener.onCloseClicked();
     }

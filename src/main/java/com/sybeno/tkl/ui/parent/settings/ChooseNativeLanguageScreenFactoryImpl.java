@@ -17,7 +17,6 @@ public class ChooseNativeLanguageScreenFactoryImpl implements ChooseNativeLangua
     private final NativeLanguageRepository nativeLanguageRepository;
     private final boolean mustShowAdultsMenu;
     private final AdultsMenuFactory adultsMenuFactory;
-    private final ButtonFactory buttonFactory;
     private final LabelFactory labelFactory;
     private final String language;
     private final LanguageNameInItsOwnLanguage languageNameInItsOwnLanguage;
@@ -29,7 +28,6 @@ public class ChooseNativeLanguageScreenFactoryImpl implements ChooseNativeLangua
         this.nativeLanguageRepository = nativeLanguageRepository;
         this.mustShowAdultsMenu = mustShowAdultsMenu;
         this.adultsMenuFactory = adultsMenuFactory;
-        this.buttonFactory = buttonFactory;
         this.labelFactory = labelFactory;
         this.language = language;
         this.languageNameInItsOwnLanguage = languageNameInItsOwnLanguage;

@@ -28,7 +28,6 @@ public class TestResultsScreenFactoryImpl implements TestResultsScreenFactory {
     private final TestResultsScreenFilterContentFactory filterContentFactory;
     private final TestResultsScreenHelpContentFactory helpContentFactory;
     private final ClearTestResultsConfirmationContentFactory clearContentFactory;
-    private final Provider<Boolean> isFreeEdition;
     private final String appStoreName;
     private final UpdatableHolder<Runnable> screenCloserHolder;
     private final RateRequestNeededRepository rateRequestNeededRepository;
@@ -55,7 +54,6 @@ public class TestResultsScreenFactoryImpl implements TestResultsScreenFactory {
         this.filterContentFactory = filterContentFactory;
         this.helpContentFactory = helpContentFactory;
         this.clearContentFactory = clearContentFactory;
-        this.isFreeEdition = isFreeEdition;
         this.appStoreName = appStoreName;
         this.screenCloserHolder = screenCloserHolder;
         this.rateRequestNeededRepository = rateRequestNeededRepository;

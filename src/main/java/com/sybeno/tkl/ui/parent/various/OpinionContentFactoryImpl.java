@@ -18,12 +18,10 @@ public class OpinionContentFactoryImpl implements OpinionContentFactory {
 
     private final NativeLanguageRepository nativeLanguageRepository;
     private final ResourceProvider resourceProvider;
-    private final String appLogoResourceName;
 
     public OpinionContentFactoryImpl(NativeLanguageRepository nativeLanguageRepository, ResourceProvider resourceProvider, String appLogoResourceName) {
         this.nativeLanguageRepository = nativeLanguageRepository;
         this.resourceProvider = resourceProvider;
-        this.appLogoResourceName = appLogoResourceName;
     }
 
     @Override

@@ -23,10 +23,7 @@ import javax.inject.Provider;
  */
 public class SorryContentFactoryImpl implements SorryContentFactory {
 
-    private final NativeLanguageRepository nativeLanguageRepository;
-    private final ResourceProvider resourceProvider;
     private final LabelFactory labelFactory;
-    private final String appStoreName;
     private final ButtonFactory buttonFactory;
     private final TrackingService trackingService;
     private final RateComponent rateComponent;
@@ -37,10 +34,7 @@ public class SorryContentFactoryImpl implements SorryContentFactory {
     public SorryContentFactoryImpl(NativeLanguageRepository nativeLanguageRepository, ResourceProvider resourceProvider, LabelFactory labelFactory,
                                    String appStoreName, ButtonFactory buttonFactory, TrackingService trackingService, RateComponent rateComponent,
                                    boolean mustShowAppStoreRateButtonOnSorryScreen, ParentalGate parentalGate, Provider<String> applicationName) {
-        this.nativeLanguageRepository = nativeLanguageRepository;
-        this.resourceProvider = resourceProvider;
         this.labelFactory = labelFactory;
-        this.appStoreName = appStoreName;
         this.buttonFactory = buttonFactory;
         this.trackingService = trackingService;
         this.rateComponent = rateComponent;

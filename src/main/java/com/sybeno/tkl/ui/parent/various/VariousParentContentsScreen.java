@@ -115,6 +115,11 @@ public class VariousParentContentsScreen extends AbstractAdultScreen {
     }
 
     @Override
+    protected boolean closesOnBackKey() {
+        return true;
+    }
+
+    @Override
     protected void onCloseButtonClicked() {
         listener.onStopClicked();
     }

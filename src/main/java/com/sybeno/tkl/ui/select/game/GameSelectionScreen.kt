@@ -90,19 +90,20 @@ class GameSelectionScreen(
         table.add(title).colspan(2).padBottom(60f)
         table.row()
         table.defaults().size(BUTTON_HEIGHT * 4f / 3f, BUTTON_HEIGHT).space(80f, 200f, 80f, 200f)
-        table.add(gameButton(slideshowButton) { listener.onSlideshowSelected() })
-        table.add(gameButton(memoryButton) { listener.onMemorySelected() })
+        table.add(gameButton("slideshow", slideshowButton) { listener.onSlideshowSelected() })
+        table.add(gameButton("memory", memoryButton) { listener.onMemorySelected() })
         table.row()
-        table.add(gameButton(puzzleButton) { listener.onPuzzleSelected() })
-        table.add(gameButton(quizButton) { listener.onQuizSelected() })
+        table.add(gameButton("puzzle", puzzleButton) { listener.onPuzzleSelected() })
+        table.add(gameButton("quiz", quizButton) { listener.onQuizSelected() })
         stage().addActor(table)
     }
 
     /**
-     * Centers the miniature in a cell that takes the clicks.
+     * Centers the miniature in a cell that takes the clicks, named after its game.
      */
-    private fun gameButton(miniature: Actor, onSelected: () -> Unit): Actor {
+    private fun gameButton(name: String, miniature: Actor, onSelected: () -> Unit): Actor {
         val cell = Table()
+        cell.name = name
         cell.touchable = Touchable.enabled
         cell.add(miniature).size(miniature.width, miniature.height)
         cell.addListener(object : ClickListener() {

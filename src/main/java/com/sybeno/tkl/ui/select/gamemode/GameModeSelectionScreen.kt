@@ -65,6 +65,7 @@ class GameModeSelectionScreen(
     }
 
     private fun modeCard(content: Table, mode: QuizMode): Actor {
+        content.name = mode.name.lowercase()
         content.background = resourceProvider.getDrawable(CARD_FRONT_IMAGE)
         content.touchable = Touchable.enabled
         content.addListener(object : ClickListener() {
