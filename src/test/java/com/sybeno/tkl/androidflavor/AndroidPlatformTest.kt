@@ -195,7 +195,7 @@ class AndroidPlatformTest {
 
         assertTrue(store.installed())
         assertEquals(listOf("install", "restore []", "purchase cancelled"), observer.calls)
-        assertNull(store.getInformation("tkl_full_edition").localPricing)
+        assertEquals(PurchaseManagerGoogleBilling.DEFAULT_LOCAL_PRICING, store.getInformation("tkl_full_edition").localPricing)
     }
 
     @Test
@@ -215,7 +215,7 @@ class AndroidPlatformTest {
             assertEquals("€ 3,99", store.getInformation("tkl_full_edition").localPricing)
         } finally {
             PurchaseManagerGoogleBilling.setPaid(false)
-            PurchaseManagerGoogleBilling.setLocalPricing(null)
+            PurchaseManagerGoogleBilling.setLocalPricing(PurchaseManagerGoogleBilling.DEFAULT_LOCAL_PRICING)
         }
     }
 

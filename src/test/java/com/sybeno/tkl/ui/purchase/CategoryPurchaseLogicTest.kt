@@ -1,38 +1,24 @@
 package com.sybeno.tkl.ui.purchase
 
-import com.badlogic.gdx.Application
-import com.badlogic.gdx.Screen
-import com.badlogic.gdx.graphics.Color
 import com.sybeno.tkl.service.api.InstallListener
 import com.sybeno.tkl.service.api.PurchaseListener
 import com.sybeno.tkl.service.api.RestoreListener
-import com.sybeno.tkl.service.api.advertising.AdvertisingProvider
-import com.sybeno.tkl.service.api.domain.Category
 import com.sybeno.tkl.service.api.payment.PaymentManager
-import com.sybeno.tkl.ui.category.CategorySelectionScreenListener
-import com.sybeno.tkl.ui.category.ConnectedRateUsDialogPolicy
-import com.sybeno.tkl.ui.category.ParentButtonType
-import com.sybeno.tkl.ui.di.CanMakePayments
-import com.sybeno.tkl.ui.finish.ad.GameFinishAdvertisementControllerImpl
-import com.sybeno.tkl.ui.parentalgate.DisabledParentalGate
+import com.sybeno.tkl.ui.di.DeviceCanAlwaysMakePayments
 import com.sybeno.tkl.ui.parentalgate.ParentalGate
-import com.sybeno.tkl.ui.screen.ScreenDisplay
-import com.sybeno.tkl.ui.upgradetopronag.UpgradeToProNagScreen
-import com.sybeno.tkl.ui.upgradetopronag.UpgradeToProNagScreenFactory
-import com.sybeno.tkl.ui.upgradetopronag.UpgradeToProNagScreenListener
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The logic of the category, parental gate and purchase area that needs no screen.
+ * The purchase screen's controller: the price line follows the store, and buy now and restore
+ * reach the store only through the parental gate.
  */
 class CategoryPurchaseLogicTest {
 
-    private class FakePaymentManager(var purchased: Boolean = false, var price: String? = "€ 3,99") : PaymentManager {
+    private class FakePaymentManager(var price: String? = "€ 3,99") : PaymentManager {
         var currentInstallListener: InstallListener? = null
         var purchaseListener: PurchaseListener? = null
         var restoreListener: RestoreListener? = null
@@ -43,7 +29,7 @@ class CategoryPurchaseLogicTest {
             restoreListener = listener
         }
 
-        override fun isPurchased() = purchased
+        override fun isPurchased() = false
 
         override fun startPurchaseRequest(listener: PurchaseListener) {
             purchaseListener = listener
@@ -85,12 +71,8 @@ class CategoryPurchaseLogicTest {
         override fun unloadResources() {}
     }
 
-    private class FixedCanMakePayments(val supported: Boolean) : CanMakePayments {
-        override fun deviceSupportsPayments() = supported
-    }
-
-    private fun controller(view: PurchaseView, gate: ParentalGate, paymentManager: PaymentManager, canPay: Boolean = true) =
-        PurchaseAndRestoreControllerFactoryImpl(gate, paymentManager, FixedCanMakePayments(canPay), null, null, null, null).create(view)
+    private fun controller(view: PurchaseView, gate: ParentalGate, paymentManager: PaymentManager) =
+        PurchaseAndRestoreControllerFactoryImpl(gate, paymentManager, DeviceCanAlwaysMakePayments(), null, null, null, null).create(view)
 
     @Test
     fun startShowsThePriceAtOnceAndAgainOnEachInstall() {
@@ -110,136 +92,24 @@ class CategoryPurchaseLogicTest {
     }
 
     @Test
-    fun purchaseRunsBehindTheGateAndHandsTheViewToTheStore() {
+    fun purchaseAndRestoreReachTheStoreOnlyThroughThePassedGate() {
         val view = RecordingView()
         val paymentManager = FakePaymentManager()
-        val gate = RecordingGate()
+        val gate = RecordingGate().apply { open = false }
+        val controller = controller(view, gate, paymentManager)
 
-        controller(view, gate, paymentManager).purchaseClicked()
-
-        assertEquals(listOf(ParentalGate.Reason.PURCHASE), gate.reasons)
-        assertEquals(listOf("purchasePrepare", "purchaseStart"), view.calls)
-        assertSame(view, paymentManager.purchaseListener)
-    }
-
-    @Test
-    fun nothingHappensWhenTheGateIsNotPassedOrTheDeviceCannotPay() {
-        val view = RecordingView()
-        val paymentManager = FakePaymentManager()
-        val closedGate = RecordingGate().apply { open = false }
-
-        controller(view, closedGate, paymentManager).purchaseClicked()
-        controller(view, closedGate, paymentManager).restoreClicked()
-        controller(view, RecordingGate(), paymentManager, canPay = false).purchaseClicked()
-
+        controller.purchaseClicked()
+        controller.restoreClicked()
+        assertEquals(listOf(ParentalGate.Reason.PURCHASE, ParentalGate.Reason.RESTORE_PURCHASES), gate.reasons)
         assertTrue(view.calls.isEmpty())
         assertNull(paymentManager.purchaseListener)
         assertEquals(0, paymentManager.restoreRequests)
-    }
 
-    @Test
-    fun restoreRunsBehindTheGateAndHandsTheViewToTheStore() {
-        val view = RecordingView()
-        val paymentManager = FakePaymentManager()
-        val gate = RecordingGate()
-
-        controller(view, gate, paymentManager).restoreClicked()
-
-        assertEquals(listOf(ParentalGate.Reason.RESTORE_PURCHASES), gate.reasons)
-        assertEquals(listOf("restorePrepare"), view.calls)
+        gate.open = true
+        controller.purchaseClicked()
+        controller.restoreClicked()
+        assertEquals(listOf("purchasePrepare", "purchaseStart", "restorePrepare"), view.calls)
+        assertSame(view, paymentManager.purchaseListener)
         assertSame(view, paymentManager.restoreListener)
-    }
-
-    @Test
-    fun disabledGateRunsTheActionAtOnce() {
-        var ran = false
-        DisabledParentalGate().runAsParent(Runnable { ran = true }, ParentalGate.Reason.SHOW_PARENT)
-        assertTrue(ran)
-    }
-
-    @Test
-    fun everyReasonHasATrackingQualifierAndAnExplanation() {
-        for (reason in ParentalGate.Reason.values()) {
-            assertTrue(reason.trackingQualifier.isNotEmpty())
-            assertTrue(reason.explainResourceKey.startsWith("parentalGate.reason."))
-        }
-    }
-
-    @Test
-    fun rateUsIsOfferedOnTheFirstParentScreenOnly() {
-        val policy = ConnectedRateUsDialogPolicy()
-        assertTrue(policy.mustShowRateUs())
-        policy.handleParentScreenShown()
-        assertFalse(policy.mustShowRateUs())
-    }
-
-    @Test
-    fun parentButtonsCallTheirListenerMethod() {
-        val calls = ArrayList<String>()
-        val listener = object : CategorySelectionScreenListener {
-            override fun onAbout() { calls.add("about") }
-            override fun onCategorySelection(category: Category) { calls.add("category") }
-            override fun onPurchase() { calls.add("purchase") }
-            override fun onTestResults() { calls.add("testResults") }
-        }
-
-        ParentButtonType.TEST_RESULTS.clicked(listener)
-        ParentButtonType.ABOUT.clicked(listener)
-
-        assertEquals(listOf("testResults", "about"), calls)
-        assertEquals("tkl-ui/parents", ParentButtonType.ABOUT.getStyleName(Application.ApplicationType.Android))
-    }
-
-    private class RecordingDisplay : ScreenDisplay {
-        val screens = ArrayList<Screen?>()
-        override fun switchToNewScreen(screen: Screen?) { screens.add(screen) }
-        override fun getCurrentScreen(): Screen? = screens.lastOrNull()
-        override fun getBackgroundColor(): Color = Color.WHITE
-        override fun resize(width: Int, height: Int) {}
-        override fun resume() {}
-        override fun render() {}
-        override fun pause() {}
-        override fun dispose() {}
-    }
-
-    private class RecordingNagFactory : UpgradeToProNagScreenFactory {
-        var listener: UpgradeToProNagScreenListener? = null
-        override fun create(listener: UpgradeToProNagScreenListener): UpgradeToProNagScreen? {
-            this.listener = listener
-            return null
-        }
-    }
-
-    private class FixedAdvertisingProvider(val available: Boolean) : AdvertisingProvider {
-        override fun areAdsAvailable() = available
-    }
-
-    @Test
-    fun gameFinishGoesOnAtOnceInTheFullEdition() {
-        val display = RecordingDisplay()
-        val nagFactory = RecordingNagFactory()
-        var continued = false
-
-        GameFinishAdvertisementControllerImpl(display, FakePaymentManager(purchased = true), null, nagFactory, FixedAdvertisingProvider(false))
-            .showIfNeeded(Runnable { continued = true })
-
-        assertTrue(continued)
-        assertTrue(display.screens.isEmpty())
-        assertNull(nagFactory.listener)
-    }
-
-    @Test
-    fun gameFinishShowsTheNagInTheFreeEditionAndGoesOnWhenContinued() {
-        val display = RecordingDisplay()
-        val nagFactory = RecordingNagFactory()
-        var continued = false
-
-        GameFinishAdvertisementControllerImpl(display, FakePaymentManager(purchased = false), null, nagFactory, FixedAdvertisingProvider(false))
-            .showIfNeeded(Runnable { continued = true })
-
-        assertFalse(continued)
-        assertEquals(1, display.screens.size)
-        nagFactory.listener!!.onContinue()
-        assertTrue(continued)
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling
 // (gdx-pay-android-googlebilling), whose Google Play Billing client is only served from Google's
 // repository. It is a store that installs, but where nothing gets paid: every purchase is answered
-// as cancelled and every restore with no transactions. Only a test's own call to setPaid(true)
-// makes it answer purchases and restores as paid, and setAvailable(false) makes installing fail.
+// as cancelled and every restore with no transactions. Like the real store once installed, it gives
+// the configured offers a price. Only a test's own call to setPaid(true) makes it answer purchases
+// and restores as paid, and setAvailable(false) makes installing fail.
 package com.badlogic.gdx.pay.android.googlebilling;
 
 import android.app.Activity;
@@ -19,7 +20,9 @@ import java.util.Date;
 public class PurchaseManagerGoogleBilling implements PurchaseManager {
     private static volatile boolean available = true;
     private static volatile boolean paid;
-    private static volatile String localPricing;
+    public static final String DEFAULT_LOCAL_PRICING = "$2.99";
+
+    private static volatile String localPricing = DEFAULT_LOCAL_PRICING;
 
     private PurchaseObserver observer;
     private PurchaseManagerConfig config;
