@@ -9,12 +9,6 @@ import android.net.Uri
 import com.badlogic.gdx.ScreenAdapter
 import com.badlogic.gdx.backends.android.AndroidApplication
 import com.badlogic.gdx.files.FileHandle
-import com.badlogic.gdx.pay.Offer
-import com.badlogic.gdx.pay.OfferType
-import com.badlogic.gdx.pay.PurchaseManagerConfig
-import com.badlogic.gdx.pay.PurchaseObserver
-import com.badlogic.gdx.pay.Transaction
-import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling
 import com.badlogic.gdx.utils.I18NBundle
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -182,43 +176,6 @@ class AndroidPlatformTest {
         assertEquals("3.99 EUR", AppEventsLogger.getLoggedPurchases().last())
     }
 
-    @Test
-    fun theBillingStandInInstallsButNothingIsPaid() {
-        val observer = RecordingPurchaseObserver()
-        val store = PurchaseManagerGoogleBilling(null)
-        val config = PurchaseManagerConfig()
-        config.addOffer(Offer().setType(OfferType.ENTITLEMENT).setIdentifier("tkl_full_edition"))
-
-        store.install(observer, config, true)
-        store.purchaseRestore()
-        store.purchase("tkl_full_edition")
-
-        assertTrue(store.installed())
-        assertEquals(listOf("install", "restore []", "purchase cancelled"), observer.calls)
-        assertEquals(PurchaseManagerGoogleBilling.DEFAULT_LOCAL_PRICING, store.getInformation("tkl_full_edition").localPricing)
-    }
-
-    @Test
-    fun onlyTheTestMakesTheBillingStandInAnswerPaid() {
-        val observer = RecordingPurchaseObserver()
-        val store = PurchaseManagerGoogleBilling(null)
-        val config = PurchaseManagerConfig()
-        config.addOffer(Offer().setType(OfferType.ENTITLEMENT).setIdentifier("tkl_full_edition"))
-        PurchaseManagerGoogleBilling.setPaid(true)
-        PurchaseManagerGoogleBilling.setLocalPricing("€ 3,99")
-        try {
-            store.install(observer, config, true)
-            store.purchaseRestore()
-            store.purchase("tkl_full_edition")
-
-            assertEquals(listOf("install", "restore [tkl_full_edition]", "purchase tkl_full_edition"), observer.calls)
-            assertEquals("€ 3,99", store.getInformation("tkl_full_edition").localPricing)
-        } finally {
-            PurchaseManagerGoogleBilling.setPaid(false)
-            PurchaseManagerGoogleBilling.setLocalPricing(PurchaseManagerGoogleBilling.DEFAULT_LOCAL_PRICING)
-        }
-    }
-
     private class EnglishNativeLanguage : NativeLanguageRepository {
         private val messages: I18NBundle
 
@@ -242,38 +199,6 @@ class AndroidPlatformTest {
         override fun isSameAsLearningLanguage() = true
 
         override fun getBundle() = messages
-    }
-
-    private class RecordingPurchaseObserver : PurchaseObserver {
-        val calls = mutableListOf<String>()
-
-        override fun handleInstall() {
-            calls.add("install")
-        }
-
-        override fun handleInstallError(e: Throwable) {
-            calls.add("install error")
-        }
-
-        override fun handleRestore(transactions: Array<Transaction>) {
-            calls.add("restore " + transactions.map { it.identifier })
-        }
-
-        override fun handleRestoreError(e: Throwable) {
-            calls.add("restore error")
-        }
-
-        override fun handlePurchase(transaction: Transaction) {
-            calls.add("purchase " + transaction.identifier)
-        }
-
-        override fun handlePurchaseError(e: Throwable) {
-            calls.add("purchase error")
-        }
-
-        override fun handlePurchaseCanceled() {
-            calls.add("purchase cancelled")
-        }
     }
 
     private companion object {

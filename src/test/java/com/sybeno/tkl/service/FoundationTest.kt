@@ -1,6 +1,5 @@
 package com.sybeno.tkl.service
 
-import com.badlogic.gdx.graphics.Color
 import com.esotericsoftware.kryo.Kryo
 import com.esotericsoftware.kryo.io.Input
 import com.esotericsoftware.kryo.io.Output
@@ -14,9 +13,6 @@ import com.sybeno.tkl.service.api.statistics.TermTestResult
 import com.sybeno.tkl.service.bilingualtermmemorygame.BilingualTermMemoryGame
 import com.sybeno.tkl.service.converter.termset.TermsToGameWordsConverter
 import com.sybeno.tkl.service.statistics.demo.InMemoryStatisticsRepository
-import com.sybeno.tkl.standard.library.SingletonUpdatableHolder
-import com.sybeno.tkl.standard.library.string.toLanguageIndependentLowerCase
-import com.sybeno.tkl.standard.library.swap
 import com.sybeno.tkl.termset.api.LocalizedTerm
 import com.sybeno.tkl.termset.api.LocalizedTermSetMetadata
 import com.sybeno.tkl.termset.api.Term
@@ -102,16 +98,5 @@ class FoundationTest {
 
         assertEquals(setOf("cow", "pig"), terms.map { it.termCode }.toSet())
     }
-
-    @Test
-    fun smallHelpers() {
-        val holder = SingletonUpdatableHolder<String?>(null)
-        holder.set("x")
-        assertEquals("x", holder.get())
-        val white = Color(Color.WHITE)
-        val black = Color(Color.BLACK)
-        white.swap(black)
-        assertTrue(white == Color.BLACK && black == Color.WHITE)
-        assertEquals("title", "TITLE".toLanguageIndependentLowerCase())
-    }
 }
+

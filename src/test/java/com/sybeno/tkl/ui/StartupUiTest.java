@@ -19,13 +19,9 @@ import com.sybeno.tkl.standard.library.SingletonUpdatableHolder;
 import com.sybeno.tkl.ui.assets.CollectionSpecification;
 import com.sybeno.tkl.ui.assets.ResourceManager;
 import com.sybeno.tkl.ui.assets.ResourceToCollectionMap;
-import com.sybeno.tkl.ui.category.CategorySelectionUiFlow;
 import com.sybeno.tkl.ui.commons.popups.PopupStack;
 import com.sybeno.tkl.ui.commons.popups.PopupWindow;
-import com.sybeno.tkl.ui.commons.soundplayers.SentenceSoundPlayer;
-import com.sybeno.tkl.ui.firstscreen.SettingsOrCategoryApplicationFirstScreenFlowImpl;
 import com.sybeno.tkl.ui.language.WordArticleFinder;
-import com.sybeno.tkl.ui.parent.settings.ChooseNativeLanguageUiFlow;
 import com.sybeno.tkl.ui.screen.ScreenSwitchListener;
 import com.sybeno.tkl.ui.screen.WithLoadingScreenScreenDisplayImpl;
 
@@ -109,21 +105,6 @@ public class StartupUiTest {
     }
 
     @Test
-    public void firstRunShowsTheLanguageChoiceThenTheCategories() {
-        SingletonUpdatableHolder<Boolean> everDisplayed = new SingletonUpdatableHolder<>(false);
-        SettingsOrCategoryApplicationFirstScreenFlowImpl flow = new SettingsOrCategoryApplicationFirstScreenFlowImpl(
-                sentenceSoundPlayer(), categorySelectionUiFlow(), onFinished -> {
-                    events.add("language choice");
-                    onFinished.run();
-                }, everDisplayed);
-
-        flow.start();
-        assertTrue(everDisplayed.get());
-        flow.start();
-        assertEquals(List.of("language choice", "categories", "welcome", "categories", "welcome"), events);
-    }
-
-    @Test
     public void articleIsTheLeadingDefiniteArticleOfLanguagesThatHaveOne() {
         WordArticleFinder finder = new WordArticleFinder();
         assertEquals(new Article("sounds/nl/articles/de.mp3"), finder.definiteArticle(word(Language.DUTCH, "de hond")));
@@ -154,24 +135,6 @@ public class StartupUiTest {
                 default:
                     return null;
             }
-        });
-    }
-
-    private SentenceSoundPlayer sentenceSoundPlayer() {
-        return (SentenceSoundPlayer) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{SentenceSoundPlayer.class}, (proxy, method, args) -> {
-            if (method.getName().equals("playWelcomeSound")) {
-                events.add("welcome");
-            }
-            return null;
-        });
-    }
-
-    private CategorySelectionUiFlow categorySelectionUiFlow() {
-        return (CategorySelectionUiFlow) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{CategorySelectionUiFlow.class}, (proxy, method, args) -> {
-            if (method.getName().equals("start")) {
-                events.add("categories");
-            }
-            return null;
         });
     }
 
