@@ -209,7 +209,7 @@ public class UiAssetsGenerator {
         buttonStates(dir, "replay-sound", 160, 160, SKY, DARK_SKY, Kind.OVAL);
         style(button, "replay-sound", "up", "replay-sound-up", "down", "replay-sound-down", "disabled", "replay-sound-disabled");
         // White: SlideshowButton and SlideshowScreen tint it with selected-card.
-        image(dir, "bigarrow", 256, 256, WHITE, Kind.RIGHT);
+        image(dir, "bigarrow", 256, 256, WHITE, Kind.LEFT);
         style(button, "bigarrow", "up", "bigarrow");
 
         // The stop button of game and adult screens (ImageTextButton.ImageTextButtonStyle).

@@ -94,11 +94,6 @@ public class AppStoreRateScreen extends AbstractAdultScreen {
     }
 
     @Override
-    protected boolean closesOnBackKey() {
-        return true;
-    }
-
-    @Override
     protected void onCloseButtonClicked() {
         listener.onCloseClicked();
     }

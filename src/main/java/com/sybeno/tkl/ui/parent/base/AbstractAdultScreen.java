@@ -93,11 +93,11 @@ public abstract class AbstractAdultScreen extends TklBaseScreen {
 
     /**
      * Screens opened from the adults menu get no screen closer of their own, so the back key would
-     * run the category selection's closer and leave the app. Screens that return true close as
-     * their close button does; open popups are still closed first by the exit listener.
+     * run the category selection's closer and leave the app. Screens with the menu therefore close
+     * as their close button does; open popups are still closed first by the exit listener.
      */
     protected boolean closesOnBackKey() {
-        return false;
+        return showAdultsMenu();
     }
 
     @Override

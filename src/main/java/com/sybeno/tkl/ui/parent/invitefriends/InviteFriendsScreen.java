@@ -72,11 +72,6 @@ public class InviteFriendsScreen extends AbstractAdultScreen {
     }
 
     @Override
-    protected boolean closesOnBackKey() {
-        return true;
-    }
-
-    @Override
     protected void onCloseButtonClicked() {
         listener.onCloseClicked();
     }

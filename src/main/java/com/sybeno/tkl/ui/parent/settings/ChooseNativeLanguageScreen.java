@@ -80,11 +80,6 @@ public class ChooseNativeLanguageScreen extends AbstractAdultScreen {
     }
 
     @Override
-    protected boolean closesOnBackKey() {
-        return true;
-    }
-
-    @Override
     protected void onCloseButtonClicked() {
         listener.onCloseClicked();
     }

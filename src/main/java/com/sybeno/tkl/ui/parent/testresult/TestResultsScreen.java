@@ -178,6 +178,12 @@ public class TestResultsScreen extends AbstractAdultScreen {
     }
 
     @Override
+    protected boolean closesOnBackKey() {
+        // The screen closer below takes the back key.
+        return false;
+    }
+
+    @Override
     protected void onShow() {
         super.onShow();
         // The back key takes the same path as the stop button, closing an open panel first.
@@ -255,6 +261,7 @@ public class TestResultsScreen extends AbstractAdultScreen {
     }
 
     private void showPanel(Actor panel) {
+        showResults();
         resultsContent.setVisible(false);
         panel.setVisible(true);
     }

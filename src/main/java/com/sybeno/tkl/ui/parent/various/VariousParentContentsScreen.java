@@ -115,11 +115,6 @@ public class VariousParentContentsScreen extends AbstractAdultScreen {
     }
 
     @Override
-    protected boolean closesOnBackKey() {
-        return true;
-    }
-
-    @Override
     protected void onCloseButtonClicked() {
         listener.onStopClicked();
     }
