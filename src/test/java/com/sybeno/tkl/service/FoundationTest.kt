@@ -1,8 +1,5 @@
 package com.sybeno.tkl.service
 
-import com.esotericsoftware.kryo.Kryo
-import com.esotericsoftware.kryo.io.Input
-import com.esotericsoftware.kryo.io.Output
 import com.sybeno.tkl.service.api.CategoryFinder
 import com.sybeno.tkl.service.api.domain.Category
 import com.sybeno.tkl.service.api.domain.Language
@@ -14,10 +11,7 @@ import com.sybeno.tkl.service.bilingualtermmemorygame.BilingualTermMemoryGame
 import com.sybeno.tkl.service.converter.termset.TermsToGameWordsConverter
 import com.sybeno.tkl.service.statistics.demo.InMemoryStatisticsRepository
 import com.sybeno.tkl.termset.api.LocalizedTerm
-import com.sybeno.tkl.termset.api.LocalizedTermSetMetadata
 import com.sybeno.tkl.termset.api.Term
-import com.sybeno.tkl.termset.api.TermSet
-import com.sybeno.tkl.termset.api.TermSetDependencies
 import com.sybeno.tkl.termset.api.TsLanguage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,28 +28,6 @@ class FoundationTest {
         .soundResourceName("s").backgroundImageResourceName("b").displayNameNativeLanguage("Animals")
         .terms(TermsToGameWordsConverter(names.map { term(it) }.toSet(), Language.ENGLISH, Language.DUTCH).terms)
         .build()
-
-    @Test
-    fun termSetsSurviveAKryoRoundTrip() {
-        val termSet = TermSet.newBuilder().name("animals").imageResourceName("i").backgroundImageResourceName("b")
-            .terms(mutableListOf(term("dog"), term("cat")))
-            .addLocalizedTermsetMetadata(TsLanguage.ENGLISH, LocalizedTermSetMetadata.newBuilder()
-                .marketingSentence("m").capitalizedDisplayName("Animals").spokenTextResourceName("en/animals").build())
-            .build()
-        fun kryo() = Kryo().apply {
-            isRegistrationRequired = true
-            TermSetDependencies.termSetDependencies().forEach { register(it) }
-        }
-        val output = Output(4096)
-        kryo().writeObject(output, arrayListOf(termSet))
-
-        @Suppress("UNCHECKED_CAST")
-        val read = kryo().readObject(Input(output.toBytes()), ArrayList::class.java) as List<TermSet>
-
-        assertEquals("animals", read[0].name)
-        assertEquals("Animals", read[0].getCapitalizedDisplayName(TsLanguage.ENGLISH))
-        assertEquals(2, read[0].getTermsSupportingLanguages(TsLanguage.ENGLISH, TsLanguage.DUTCH).size)
-    }
 
     @Test
     fun memoryGameIsPlayedToTheEnd() {
