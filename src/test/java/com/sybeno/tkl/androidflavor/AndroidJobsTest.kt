@@ -53,9 +53,11 @@ class AndroidJobsTest {
         // 50 minutes of use so far: more than the 45 after which the app asks for a rating
         context.getSharedPreferences("app-usage-duration", Context.MODE_PRIVATE).edit()
             .putLong("appUsageSinceInstallation", 50).commit()
+        val regularStarts = trackedCount("startedRegular")
         var device = Device.launch()
         val tap: Intent
         try {
+            assertEquals("a start from the launcher is tracked", regularStarts + 1, trackedCount("startedRegular"))
             val alarmManager = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
             val end = System.currentTimeMillis() + PATIENCE.toMillis()
             var alarm: ShadowAlarmManager.ScheduledAlarm? = null
@@ -80,6 +82,7 @@ class AndroidJobsTest {
 
         device = Device.launch(tap)
         try {
+            assertEquals(1, trackedCount("startedViaNotification = ASK_FOR_RATING"))
             waitFor(device, "Rate now")
             device.tap("Rate now")
             device.run(Duration.ofMillis(500))
@@ -118,6 +121,9 @@ class AndroidJobsTest {
 
     private fun eventCount(name: String): Int =
         FirebaseAnalytics.getInstance(context).loggedEvents.count { it.startsWith("$name ") }
+
+    private fun trackedCount(label: String): Int =
+        FirebaseAnalytics.getInstance(context).loggedEvents.count { it.contains(label) }
 
     private fun waitUntil(device: Device, what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + PATIENCE.toMillis()
