@@ -161,6 +161,12 @@ public final class Device implements AutoCloseable {
         tap(centre.x, centre.y);
     }
 
+    /** Hands the running program a new intent, as Android does to a running single-task activity. */
+    public void deliver(Intent intent) {
+        controller.pause().newIntent(intent).resume();
+        run(Duration.ofMillis(200));
+    }
+
     /** Presses and releases the back key. */
     public void back() {
         View view = graphics.getView();

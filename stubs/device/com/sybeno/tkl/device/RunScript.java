@@ -8,10 +8,13 @@
  *   back                   press the back key
  *   print                  print the current screen
  *   relaunch               end the program and launch it again with the same app data
+ *   link <uri>             open a link (ACTION_VIEW) in the running program, e.g. a deep link
  * Lines starting with # are comments.
  */
 package com.sybeno.tkl.device;
 
+import android.content.Intent;
+import android.net.Uri;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -55,6 +58,9 @@ public class RunScript {
                         break;
                     case "print":
                         System.out.print(device.screen());
+                        break;
+                    case "link":
+                        device.deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(argument)));
                         break;
                     case "relaunch":
                         device.close();

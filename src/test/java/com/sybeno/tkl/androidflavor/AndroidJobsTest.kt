@@ -14,6 +14,7 @@ import com.sybeno.tkl.androidflavor.notification.notification.AndroidAlarmIntent
 import com.sybeno.tkl.device.Device
 import com.sybeno.tkl.service.api.notification.Notification
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,15 @@ class AndroidJobsTest {
             for (game in listOf("slideshow", "memory", "puzzle")) {
                 assertTrue(screen, screen.contains("name=$game"))
             }
+
+            device.back()
+            waitFor(device, "Parents")
+            device.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tkl.example/en/unknown")))
+            device.run(Duration.ofSeconds(2))
+            assertFalse("an unknown category opens nothing", device.screen().contains("name=quiz"))
+            device.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tkl.example/en/fruit")))
+            waitFor(device, "name=quiz")
+            assertTrue(device.screen(), device.screen().contains("Label \"Fruit\""))
         } finally {
             device.close()
         }
