@@ -49,7 +49,8 @@ class GdxPreferencesAppUsageDuration(private val clock: Clock) : AppUsageDuratio
     private fun listenToPauseAndResumeToManageDuration(application: Application) {
         application.addLifecycleListener(object : LifecycleListener {
             override fun resume() {
-                // measureStartTimeInMs was reset at pause, so time spent paused is never counted.
+                // Measuring starts again here, so time spent paused is never counted.
+                measureStartTimeInMs = clock.currentTimeInMillis()
                 updateAppUsageFromPreferences()
             }
 
