@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import java.util.function.Function;
 import javax.microedition.khronos.opengles.GL10;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -202,6 +203,20 @@ public final class Device implements AutoCloseable {
             }
             return texts;
         });
+    }
+
+    /** Looks, on the render thread, at the visible actors: at what the printed screen does not tell. */
+    public <T> T look(Function<List<Actor>, T> look) {
+        return onGlThread(() -> look.apply(visibleActors()));
+    }
+
+    /** Lets time pass until the screen shows the given text, 40 seconds at most. */
+    public void waitFor(String shown) {
+        long end = System.currentTimeMillis() + 40_000;
+        while (!screen().contains(shown)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("waited in vain for " + shown + " on:\n" + screen());
+            run(Duration.ofMillis(500));
+        }
     }
 
     private void describe(Actor actor, int depth, StringBuilder out) {

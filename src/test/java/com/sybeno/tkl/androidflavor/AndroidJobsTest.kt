@@ -38,7 +38,7 @@ class AndroidJobsTest {
     fun aDeepLinkToACategoryOpensItsGameSelection() {
         val device = Device.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tkl.example/en/animals")))
         try {
-            waitFor(device, "name=quiz")
+            device.waitFor("name=quiz")
             val screen = device.screen()
             assertTrue(screen, screen.contains("Label \"Animals\""))
             for (game in listOf("slideshow", "memory", "puzzle")) {
@@ -46,12 +46,12 @@ class AndroidJobsTest {
             }
 
             device.back()
-            waitFor(device, "Parents")
+            device.waitFor("Parents")
             device.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tkl.example/en/unknown")))
             device.run(Duration.ofSeconds(2))
             assertFalse("an unknown category opens nothing", device.screen().contains("name=quiz"))
             device.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tkl.example/en/fruit")))
-            waitFor(device, "name=quiz")
+            device.waitFor("name=quiz")
             assertTrue(device.screen(), device.screen().contains("Label \"Fruit\""))
         } finally {
             device.close()
@@ -93,7 +93,7 @@ class AndroidJobsTest {
         device = Device.launch(tap)
         try {
             assertEquals(1, trackedCount("startedViaNotification = ASK_FOR_RATING"))
-            waitFor(device, "Rate now")
+            device.waitFor("Rate now")
             device.tap("Rate now")
             device.run(Duration.ofMillis(500))
             val store = shadowOf(device.activity()).nextStartedActivity
@@ -142,9 +142,6 @@ class AndroidJobsTest {
             device.run(Duration.ofMillis(500))
         }
     }
-
-    private fun waitFor(device: Device, shown: String) =
-        waitUntil(device, "the screen shows $shown") { device.screen().contains(shown) }
 
     private companion object {
         val PATIENCE: Duration = Duration.ofSeconds(40)

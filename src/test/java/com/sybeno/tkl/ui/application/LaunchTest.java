@@ -17,15 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    private static final Duration PATIENCE = Duration.ofSeconds(40);
-
     @Test
     public void firstRunChoosesTheLanguageThenLaterRunsStartAtTheCategories() {
         Device device = Device.launch();
         try {
-            waitFor(device, "English");
+            device.waitFor("English");
             device.tap("English");
-            waitFor(device, "CategoryCloud");
+            device.waitFor("CategoryCloud");
 
             device.back();
             device.run(Duration.ofSeconds(2));
@@ -36,17 +34,9 @@ public class LaunchTest {
 
         device = Device.launch();
         try {
-            waitFor(device, "CategoryCloud");
+            device.waitFor("CategoryCloud");
         } finally {
             device.close();
-        }
-    }
-
-    private static void waitFor(Device device, String shown) {
-        long end = System.currentTimeMillis() + PATIENCE.toMillis();
-        while (!device.screen().contains(shown)) {
-            assertTrue("waited in vain for " + shown + " on:\n" + device.screen(), System.currentTimeMillis() < end);
-            device.run(Duration.ofMillis(500));
         }
     }
 }

@@ -15,7 +15,6 @@ import java.time.Duration;
 
 import static com.sybeno.tkl.ui.category.OnScreen.chooseEnglish;
 import static com.sybeno.tkl.ui.category.OnScreen.tapCloud;
-import static com.sybeno.tkl.ui.category.OnScreen.waitFor;
 import static com.sybeno.tkl.termset.api.TermSetNamesKt.getALL_TERM_SET_NAMES;
 
 import org.junit.Test;
@@ -42,7 +41,7 @@ public class CategorySelectionJobsTest {
 
             // Left alone for the idle time, the clouds start to pulse.
             device.run(Duration.ofSeconds(11));
-            assertTrue(OnScreen.look(device, actors -> actors.stream().anyMatch(a -> a instanceof CategoryCloud && a.hasActions())));
+            assertTrue(device.look(actors -> actors.stream().anyMatch(a -> a instanceof CategoryCloud && a.hasActions())));
 
             // The music starts out off; the button turns it on.
             device.tap(MUSIC_X, BOTTOM_Y);
@@ -53,9 +52,9 @@ public class CategorySelectionJobsTest {
 
         device = Device.launch();
         try {
-            waitFor(device, "Parents");
+            device.waitFor("Parents");
             // Checked means the music is off.
-            assertFalse(OnScreen.look(device, actors -> actors.stream().filter(a -> a instanceof IconTextButton)
+            assertFalse(device.look(actors -> actors.stream().filter(a -> a instanceof IconTextButton)
                     .map(a -> ((IconTextButton) a).isChecked()).findFirst().get()));
             device.tap(MUSIC_X, BOTTOM_Y);
             assertFalse(preferences().getBoolean("is_music_playing", true));
@@ -75,11 +74,11 @@ public class CategorySelectionJobsTest {
             chooseEnglish(device);
             // The first cloud: animals, a free category.
             tapCloud(device, 0);
-            waitFor(device, "name=slideshow");
+            device.waitFor("name=slideshow");
             assertTrue(device.screen(), device.screen().contains("\"Animals\""));
 
             device.back();
-            waitFor(device, "CategoryCloud");
+            device.waitFor("CategoryCloud");
             // Coming back keeps the clouds where they were scrolled to: the first one at the left edge.
             assertTrue(device.screen(), device.screen().contains("CategoryCloud style=ImageButtonStyle [0,"));
         } finally {

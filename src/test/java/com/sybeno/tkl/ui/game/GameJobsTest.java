@@ -171,11 +171,11 @@ public class GameJobsTest {
                 device.run(Duration.ofMillis(1200));
                 // A wrong picture alone fades out and the question stays; the right one ends the
                 // question, and all pictures fade out.
-                if (OnScreen.look(device, actors -> quizCards(actors).stream().allMatch(c -> c.getColor().a < 0.01f))) {
+                if (device.look(actors -> quizCards(actors).stream().allMatch(c -> c.getColor().a < 0.01f))) {
                     break;
                 }
                 if (card == 0) wrongFirstTries++;
-                assertEquals("the wrong picture is marked", 0f, OnScreen.look(device, actors -> quizCards(actors).get(tapped).getColor().a), 0.01f);
+                assertEquals("the wrong picture is marked", 0f, device.look(actors -> quizCards(actors).get(tapped).getColor().a), 0.01f);
                 assertTrue(device.texts().contains(question + " / 8"));
             }
             waitFor(question == 8 ? "Your score" : (question + 1) + " / 8");
@@ -202,7 +202,7 @@ public class GameJobsTest {
 
     /** The centre of a quiz card in pixels: two rows of two. */
     private Vector2 cardCentre(int index) {
-        return OnScreen.look(device, actors -> {
+        return device.look(actors -> {
             Actor card = quizCards(actors).get(index);
             Vector2 point = card.localToStageCoordinates(new Vector2(card.getWidth() / 2, card.getHeight() / 2));
             return card.getStage().stageToScreenCoordinates(point);
@@ -239,7 +239,7 @@ public class GameJobsTest {
 
     /** How many of the named memory cards are face up, showing their picture in a container. */
     private int faceUp(String... names) {
-        return OnScreen.look(device, actors -> {
+        return device.look(actors -> {
             int count = 0;
             for (Actor card : quizCards(actors)) {
                 if (!java.util.Arrays.asList(names).contains(card.getName())) continue;
@@ -253,7 +253,7 @@ public class GameJobsTest {
 
     private void popABalloon() {
         device.run(Duration.ofMillis(1500));
-        Object[] balloonAndPoint = OnScreen.look(device, actors -> {
+        Object[] balloonAndPoint = device.look(actors -> {
             BalloonOverlayEffectImpl effect = processor(BalloonOverlayEffectImpl.class, Gdx.input.getInputProcessor());
             Array<?> balloons = (Array<?>) field(effect, "balloons");
             Viewport viewport = (Viewport) field(effect, "viewport");
@@ -268,7 +268,7 @@ public class GameJobsTest {
         });
         Vector2 point = (Vector2) balloonAndPoint[1];
         device.tap(point.x, point.y);
-        assertFalse("the tapped balloon popped", OnScreen.look(device, actors -> ((Array<Object>) balloonAndPoint[2]).contains(balloonAndPoint[0], true)));
+        assertFalse("the tapped balloon popped", device.look(actors -> ((Array<Object>) balloonAndPoint[2]).contains(balloonAndPoint[0], true)));
     }
 
     /** Taps a button of the finish popup; a balloon rising over it takes the touch, so it may take a second tap. */
@@ -288,7 +288,7 @@ public class GameJobsTest {
 
     private String slideshowWord() {
         device.run(Duration.ofMillis(300));
-        return OnScreen.look(device, actors -> {
+        return device.look(actors -> {
             for (Actor actor : actors) {
                 if (actor instanceof Label && "card".equals(actor.getParent().getName())) return ((Label) actor).getText().toString();
             }

@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AdultJobsTest {
 
-    private static final Duration PATIENCE = Duration.ofSeconds(40);
     private static final String STOP = " Stop";
     private static final String CATEGORIES = "CategoryCloud";
     private static final String NO_RESULTS = "No test results yet.";
@@ -210,10 +209,6 @@ public class AdultJobsTest {
     }
 
     private void waitFor(String shown) {
-        long end = System.currentTimeMillis() + PATIENCE.toMillis();
-        while (!device.screen().contains(shown)) {
-            assertTrue("waited in vain for " + shown + " on:\n" + device.screen(), System.currentTimeMillis() < end);
-            device.run(Duration.ofMillis(500));
-        }
+        device.waitFor(shown);
     }
 }

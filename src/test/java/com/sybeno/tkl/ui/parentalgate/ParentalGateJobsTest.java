@@ -1,7 +1,6 @@
 package com.sybeno.tkl.ui.parentalgate;
 
 import static com.sybeno.tkl.ui.category.OnScreen.chooseEnglish;
-import static com.sybeno.tkl.ui.category.OnScreen.waitFor;
 import static org.junit.Assert.assertFalse;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -35,15 +34,15 @@ public class ParentalGateJobsTest {
             chooseEnglish(device);
 
             device.tap(PARENT_X, BOTTOM_Y);
-            waitFor(device, INSTRUCTION);
+            device.waitFor(INSTRUCTION);
             tapPicture(device, false);
             device.run(Duration.ofSeconds(1));
             assertFalse(device.screen(), device.screen().contains(INSTRUCTION) || device.screen().contains("What do you think"));
 
             device.tap(PARENT_X, BOTTOM_Y);
-            waitFor(device, INSTRUCTION);
+            device.waitFor(INSTRUCTION);
             tapPicture(device, true);
-            waitFor(device, "What do you think of the app?");
+            device.waitFor("What do you think of the app?");
         } finally {
             device.close();
             System.clearProperty("tkl.parentalGateProtectionEnabled");
@@ -53,7 +52,7 @@ public class ParentalGateJobsTest {
     /** Taps the picture of the word the instruction names, or one of the others. */
     private static void tapPicture(Device device, boolean named) {
         String word = device.texts().stream().filter(t -> t.startsWith(INSTRUCTION)).findFirst().get().substring(INSTRUCTION.length());
-        Vector2 centre = OnScreen.look(device, actors -> {
+        Vector2 centre = device.look(actors -> {
             for (Actor actor : actors) {
                 if (actor instanceof TextureRegionWidget && ((TextureRegionWidget) actor).getTextureRegion() instanceof TextureAtlas.AtlasRegion) {
                     String region = ((TextureAtlas.AtlasRegion) ((TextureRegionWidget) actor).getTextureRegion()).name;

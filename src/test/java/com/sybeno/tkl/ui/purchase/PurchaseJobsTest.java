@@ -2,7 +2,6 @@ package com.sybeno.tkl.ui.purchase;
 
 import static com.sybeno.tkl.ui.category.OnScreen.chooseEnglish;
 import static com.sybeno.tkl.ui.category.OnScreen.tapCloud;
-import static com.sybeno.tkl.ui.category.OnScreen.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -32,14 +31,14 @@ public class PurchaseJobsTest {
         try {
             chooseEnglish(device);
             tapCloud(device, LOCKED_CLOUD);
-            waitFor(device, "This category is locked");
+            device.waitFor("This category is locked");
 
             device.tap(BUY_NOW);
-            waitFor(device, "The purchase did not succeed.");
+            device.waitFor("The purchase did not succeed.");
             device.tap("Restore purchases");
-            waitFor(device, "Nothing was bought.");
+            device.waitFor("Nothing was bought.");
             device.tap("What do you buy?");
-            waitFor(device, "What you buy");
+            device.waitFor("What you buy");
             assertTrue(device.screen(), device.screen().contains("\"Vehicles\"") && device.screen().contains("\"Toys\""));
         } finally {
             device.close();
@@ -53,16 +52,16 @@ public class PurchaseJobsTest {
             chooseEnglish(device);
             // The buy-pro cloud.
             device.tap("All");
-            waitFor(device, "Get the full edition");
+            device.waitFor("Get the full edition");
 
             PurchaseManagerGoogleBilling.setPaid(true);
             device.tap(BUY_NOW);
-            waitFor(device, "CategoryCloud");
+            device.waitFor("CategoryCloud");
             device.run(Duration.ofMillis(500));
             assertFalse(device.screen(), device.screen().contains("\"All\""));
 
             tapCloud(device, LOCKED_CLOUD);
-            waitFor(device, "name=slideshow");
+            device.waitFor("name=slideshow");
             assertTrue(device.screen(), device.screen().contains("\"Vehicles\""));
         } finally {
             PurchaseManagerGoogleBilling.setPaid(false);
