@@ -251,24 +251,29 @@ public class GameJobsTest {
         });
     }
 
+    /** Taps a rising balloon; it moves on between the look and the touch, so it may take a few tries. */
     private void popABalloon() {
         device.run(Duration.ofMillis(1500));
-        Object[] balloonAndPoint = device.look(actors -> {
-            BalloonOverlayEffectImpl effect = processor(BalloonOverlayEffectImpl.class, Gdx.input.getInputProcessor());
-            Array<?> balloons = (Array<?>) field(effect, "balloons");
-            Viewport viewport = (Viewport) field(effect, "viewport");
-            for (Object balloon : balloons) {
-                Vector2 centre = new Vector2((Float) call(balloon, "getCenterX"), (Float) call(balloon, "getCenterY"));
-                if (centre.y > 300 && centre.y < viewport.getWorldHeight() - 300) {
-                    viewport.project(centre);
-                    return new Object[]{balloon, new Vector2(centre.x, Device.HEIGHT - centre.y), balloons};
+        boolean popped = false;
+        for (int tries = 0; tries < 5 && !popped; tries++) {
+            Object[] balloonAndPoint = device.look(actors -> {
+                BalloonOverlayEffectImpl effect = processor(BalloonOverlayEffectImpl.class, Gdx.input.getInputProcessor());
+                Array<?> balloons = (Array<?>) field(effect, "balloons");
+                Viewport viewport = (Viewport) field(effect, "viewport");
+                for (Object balloon : balloons) {
+                    Vector2 centre = new Vector2((Float) call(balloon, "getCenterX"), (Float) call(balloon, "getCenterY"));
+                    if (centre.y > 300 && centre.y < viewport.getWorldHeight() - 300) {
+                        viewport.project(centre);
+                        return new Object[]{balloon, new Vector2(centre.x, Device.HEIGHT - centre.y), balloons};
+                    }
                 }
-            }
-            throw new AssertionError("no balloon rose into view");
-        });
-        Vector2 point = (Vector2) balloonAndPoint[1];
-        device.tap(point.x, point.y);
-        assertFalse("the tapped balloon popped", device.look(actors -> ((Array<Object>) balloonAndPoint[2]).contains(balloonAndPoint[0], true)));
+                throw new AssertionError("no balloon rose into view");
+            });
+            Vector2 point = (Vector2) balloonAndPoint[1];
+            device.tap(point.x, point.y);
+            popped = !device.look(actors -> ((Array<Object>) balloonAndPoint[2]).contains(balloonAndPoint[0], true));
+        }
+        assertTrue("a tapped balloon popped", popped);
     }
 
     /** Taps a button of the finish popup; a balloon rising over it takes the touch, so it may take a second tap. */
