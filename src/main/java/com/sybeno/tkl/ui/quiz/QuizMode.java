@@ -3,12 +3,13 @@ package com.sybeno.tkl.ui.quiz;
 import com.sybeno.tkl.service.api.testresult.GameWithResult;
 
 /**
- * What the quiz tests: hearing the learning word or reading it. Each mode has its own kind of
- * saved test result.
+ * What the quiz tests: hearing the learning word, reading it, or both. Each mode has its own kind
+ * of saved test result.
  */
 public enum QuizMode {
     LISTENING(false, true, GameWithResult.QUIZ_LISTENING),
-    READING(true, false, GameWithResult.QUIZ_READING);
+    READING(true, false, GameWithResult.QUIZ_READING),
+    READING_AND_LISTENING(true, true, GameWithResult.QUIZ_READING_AND_LISTENING);
 
     private final boolean readingTested;
     private final boolean listeningTested;

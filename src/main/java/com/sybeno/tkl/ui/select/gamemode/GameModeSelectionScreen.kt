@@ -19,9 +19,9 @@ import com.sybeno.tkl.ui.screen.TklBaseScreenConfiguration
 import com.sybeno.tkl.ui.sound.SoundPlayer
 
 /**
- * Shown before the quiz: two big cards over the category's background choose the quiz mode, a
- * speaker for hearing the word (listening) and the learning language's name for reading it. The
- * stop button returns to the game selection.
+ * Shown before the quiz: three big cards over the category's background choose the quiz mode, a
+ * speaker for hearing the word (listening), the learning language's name for reading it, and both
+ * for both. The stop button returns to the game selection.
  */
 class GameModeSelectionScreen(
     configuration: TklBaseScreenConfiguration,
@@ -54,11 +54,16 @@ class GameModeSelectionScreen(
         val readingButton = Table()
         readingButton.add(Label(learningLanguageName, resourceProvider.getLabelStyle("tkl-ui/header")))
 
+        val readingAndListeningButton = Table()
+        readingAndListeningButton.add(Image(resourceProvider.getButtonStyle("tkl-ui/speak").up)).size(200f, 200f).row()
+        readingAndListeningButton.add(Label(learningLanguageName, resourceProvider.getLabelStyle("tkl-ui/header")))
+
         val table = Table()
         table.setFillParent(true)
         table.defaults().size(MODE_CARD_WIDTH, MODE_CARD_HEIGHT).space(200f)
         table.add(modeCard(listeningButton, QuizMode.LISTENING))
         table.add(modeCard(readingButton, QuizMode.READING))
+        table.add(modeCard(readingAndListeningButton, QuizMode.READING_AND_LISTENING))
         stage().addActor(table)
 
         stage().addActor(createStopButton())
