@@ -102,6 +102,8 @@ class TklGdxPayPaymentManager(
     }
 
     override fun restorePurchases(listener: RestoreListener?) {
+        assert(currentRestoreListener == null)
+
         currentRestoreListener = listener
 
         if (purchaseManager.installed()) {
@@ -114,6 +116,8 @@ class TklGdxPayPaymentManager(
     override fun isPurchased() = purchaseInfoRepository.isPurchased()
 
     override fun startPurchaseRequest(listener: PurchaseListener) {
+        assert(currentPurchaseListener == null)
+
         currentPurchaseListener = listener
 
         if (purchaseManager.installed()) {
