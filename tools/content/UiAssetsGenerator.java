@@ -6,18 +6,23 @@ import com.badlogic.gdx.utils.Array;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.Polygon;
+import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.Shape;
+import java.awt.font.FontRenderContext;
+import java.awt.font.GlyphVector;
+import java.awt.font.LineMetrics;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Arc2D;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.geom.RoundRectangle2D;
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
@@ -35,8 +40,8 @@ import java.util.regex.Pattern;
 /**
  * Makes every asset in src/main/assets that is not term-set content (ContentGenerator.java makes that):
  * the skins tkl-ui, category-selection, adults and game-selection (libGDX Skin JSON, atlas packed by
- * TexturePacker from placeholder images of one solid shape each, and the lsans-15 bitmap font copied
- * from the gdx jar), memory.atlas, the interface and application bundles from texts.txt, the two shaders,
+ * TexturePacker from placeholder images of one solid shape each, and the lsans-15 bitmap font made
+ * from DejaVu Sans), memory.atlas, the interface and application bundles from texts.txt, the two shaders,
  * version.txt, the logos under start-up/<code>/, wood.png, round-cloud.png, the balloon particle effect,
  * and the background music, game sounds, sentences and encouragements as short silent MP3s, whose
  * durations it adds to soundDurationsInMicros.properties. It runs after ContentGenerator, whose
@@ -46,6 +51,7 @@ import java.util.regex.Pattern;
 public class UiAssetsGenerator {
     static final String[] LANGUAGES = {"en", "es", "pl", "nl", "eo"};
     static final String FONT = "lsans-15";
+    static final String FONT_SOURCE = "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf";
     // The same silent MP3 frames as ContentGenerator: MPEG-1 Layer III, 32 kbit/s, 44.1 kHz, mono.
     static final byte[] SILENT_MP3_FRAME_HEADER = {(byte) 0xFF, (byte) 0xFB, (byte) 0x10, (byte) 0xC0};
     static final int SILENT_MP3_FRAME_BYTES = 104, SHORT_SOUND_FRAMES = 12, MUSIC_FRAMES = 80;
@@ -117,7 +123,7 @@ public class UiAssetsGenerator {
 
     // ---- tkl-ui -------------------------------------------------------------------------------------
 
-    void tklUi(Map<String, Color> sets) throws IOException {
+    void tklUi(Map<String, Color> sets) throws Exception {
         Path dir = images.resolve("tkl-ui");
         skin = new LinkedHashMap<>();
         colour("white", WHITE);
@@ -136,13 +142,7 @@ public class UiAssetsGenerator {
         font("font-small", 24);
         font("font-default", 34);
         font("font-large", 52);
-        try (InputStream font = Texture.class.getResourceAsStream("/com/badlogic/gdx/utils/" + FONT + ".fnt")) {
-            Files.write(assets.resolve(FONT + ".fnt"), font.readAllBytes());
-        }
-        try (InputStream page = Texture.class.getResourceAsStream("/com/badlogic/gdx/utils/" + FONT + ".png")) {
-            Files.createDirectories(dir);
-            Files.write(dir.resolve(FONT + ".png"), page.readAllBytes());
-        }
+        bitmapFont(dir);
 
         // Regions the code names (tkl-ui/<name>.png).
         image(dir, "white_texel", 4, 4, WHITE, Kind.RECT);
@@ -284,6 +284,46 @@ public class UiAssetsGenerator {
         skin.computeIfAbsent("com.badlogic.gdx.graphics.Color", c -> new LinkedHashMap<>()).put(name, String.format(Locale.ROOT,
                 "{ \"r\": %.3f, \"g\": %.3f, \"b\": %.3f, \"a\": %.3f }", colour.getRed() / 255f, colour.getGreen() / 255f,
                 colour.getBlue() / 255f, colour.getAlpha() / 255f));
+    }
+
+    /**
+     * Writes lsans-15.fnt and its page from DejaVu Sans (Debian's fonts-dejavu-core) at 15 pixels: ASCII,
+     * Latin-1 and Latin Extended-A, which hold every letter of texts.txt and content.txt (Polish and Esperanto too).
+     */
+    void bitmapFont(Path dir) throws Exception {
+        Font font = Font.createFont(Font.TRUETYPE_FONT, new File(FONT_SOURCE)).deriveFont(15f);
+        FontRenderContext context = new FontRenderContext(null, true, true);
+        LineMetrics metrics = font.getLineMetrics("Ág", context);
+        int base = (int) Math.ceil(metrics.getAscent());
+        int lineHeight = base + (int) Math.ceil(metrics.getDescent() + metrics.getLeading());
+        BufferedImage page = new BufferedImage(256, 256, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = page.createGraphics();
+        graphics.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        graphics.setRenderingHint(RenderingHints.KEY_FRACTIONALMETRICS, RenderingHints.VALUE_FRACTIONALMETRICS_ON);
+        graphics.setColor(WHITE);
+        StringBuilder chars = new StringBuilder();
+        int x = 0, y = 0, rowHeight = 0, count = 0;
+        for (int c = 32; c < 0x180; c = c == 126 ? 160 : c + 1) {
+            GlyphVector glyph = font.createGlyphVector(context, Character.toString(c));
+            Rectangle bounds = glyph.getPixelBounds(context, 0, 0);
+            if (x + bounds.width > page.getWidth()) {
+                x = 0;
+                y += rowHeight + 1;
+                rowHeight = 0;
+            }
+            graphics.drawGlyphVector(glyph, x - bounds.x, y - bounds.y);
+            chars.append(String.format(Locale.ROOT, "char id=%d x=%d y=%d width=%d height=%d xoffset=%d yoffset=%d xadvance=%d page=0 chnl=0%n",
+                    c, x, y, bounds.width, bounds.height, bounds.x, base + bounds.y, Math.round(glyph.getGlyphMetrics(0).getAdvanceX())));
+            x += bounds.width + 1;
+            rowHeight = Math.max(rowHeight, bounds.height);
+            count++;
+        }
+        graphics.dispose();
+        require(y + rowHeight <= page.getHeight(), "the font page is full");
+        write(dir, FONT, page);
+        Files.writeString(assets.resolve(FONT + ".fnt"), "info face=\"DejaVu Sans\" size=15 bold=0 italic=0 charset=\"\" unicode=1"
+                + " stretchH=100 smooth=1 aa=1 padding=0,0,0,0 spacing=1,1\ncommon lineHeight=" + lineHeight + " base=" + base
+                + " scaleW=256 scaleH=256 pages=1 packed=0\npage id=0 file=\"" + FONT + ".png\"\nchars count=" + count + "\n" + chars);
     }
 
     void font(String name, int capHeight) {
