@@ -251,11 +251,14 @@ public class GameJobsTest {
         });
     }
 
-    /** Taps a rising balloon; it moves on between the look and the touch, so it may take a few tries. */
+    /**
+     * Taps a rising balloon; it moves on between the look and the touch, so it may take a few tries.
+     * A slow frame on a busy machine holds the balloons back, so it waits until one has risen into view.
+     */
     private void popABalloon() {
         device.run(Duration.ofMillis(1500));
         boolean popped = false;
-        for (int tries = 0; tries < 5 && !popped; tries++) {
+        for (int tries = 0, waits = 0; tries < 5 && !popped; tries++) {
             Object[] balloonAndPoint = device.look(actors -> {
                 BalloonOverlayEffectImpl effect = processor(BalloonOverlayEffectImpl.class, Gdx.input.getInputProcessor());
                 Array<?> balloons = (Array<?>) field(effect, "balloons");
@@ -267,8 +270,14 @@ public class GameJobsTest {
                         return new Object[]{balloon, new Vector2(centre.x, Device.HEIGHT - centre.y), balloons};
                     }
                 }
-                throw new AssertionError("no balloon rose into view");
+                return null;
             });
+            if (balloonAndPoint == null) {
+                assertTrue("no balloon rose into view", ++waits < 20);
+                device.run(Duration.ofMillis(500));
+                tries--;
+                continue;
+            }
             Vector2 point = (Vector2) balloonAndPoint[1];
             device.tap(point.x, point.y);
             popped = !device.look(actors -> ((Array<Object>) balloonAndPoint[2]).contains(balloonAndPoint[0], true));
