@@ -119,7 +119,7 @@ public class ResourceProviderImpl implements ResourceProvider {
     @Override
     public Sprite createSprite(String resourceName) {
         if (skinsMap.isMember(resourceName)) {
-            return skinOf(resourceName).getSprite(skinsMap.nameInCollection(resourceName));
+            return skinOf(resourceName).getAtlas().createSprite(skinsMap.nameInCollection(resourceName));
         }
         if (textureAtlasMap.isMember(resourceName)) {
             return atlasOf(resourceName).createSprite(textureAtlasMap.nameInCollection(resourceName));

@@ -23,8 +23,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -257,6 +259,20 @@ public class GameJobsTest {
      */
     private void popABalloon() {
         device.run(Duration.ofMillis(1500));
+        // Each balloon has a sprite of its own, so two balloons never stand at one place.
+        int[] balloonsAndPlaces;
+        for (int waits = 0; (balloonsAndPlaces = device.look(actors -> {
+            Array<?> balloons = (Array<?>) field(processor(BalloonOverlayEffectImpl.class, Gdx.input.getInputProcessor()), "balloons");
+            Set<Vector2> places = new HashSet<>();
+            for (Object balloon : balloons) {
+                places.add(new Vector2((Float) call(balloon, "getCenterX"), (Float) call(balloon, "getCenterY")));
+            }
+            return new int[]{balloons.size, places.size()};
+        }))[0] < 2; waits++) {
+            assertTrue("two balloons rose", waits < 20);
+            device.run(Duration.ofMillis(500));
+        }
+        assertTrue("the balloons stand at different places", balloonsAndPlaces[1] > 1);
         boolean popped = false;
         for (int tries = 0, waits = 0; tries < 5 && !popped; tries++) {
             Object[] balloonAndPoint = device.look(actors -> {
