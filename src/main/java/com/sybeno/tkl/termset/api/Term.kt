@@ -39,7 +39,7 @@ class Term private constructor() {
     }
 
     /**
-     * Equality is by name alone.
+     * Equality and hash are by name alone.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -48,12 +48,7 @@ class Term private constructor() {
     }
 
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + (imageResourceName?.hashCode() ?: 0)
-        result = 31 * result + if (isExampleImage) 1 else 0
-        result = 31 * result + (optionalTermMatchSoundResourceName?.hashCode() ?: 0)
-        result = 31 * result + localizedTerms.hashCode()
-        return result
+        return name.hashCode()
     }
 
     override fun toString(): String {

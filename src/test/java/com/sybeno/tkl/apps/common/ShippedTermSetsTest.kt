@@ -2,6 +2,9 @@ package com.sybeno.tkl.apps.common
 
 import com.badlogic.gdx.backends.android.DefaultAndroidFiles
 import com.sybeno.tkl.termset.api.ALL_TERM_SET_NAMES
+import com.sybeno.tkl.termset.api.LocalizedTerm
+import com.sybeno.tkl.termset.api.Term
+import com.sybeno.tkl.termset.api.TermSet
 import com.sybeno.tkl.termset.api.TsLanguage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,5 +26,17 @@ class ShippedTermSetsTest {
         for (termSet in termSets) {
             assertTrue(termSet.name, termSet.getTermsSupportingLanguages(TsLanguage.ENGLISH, TsLanguage.DUTCH).size >= 8)
         }
+    }
+
+    @Test
+    fun aTermNamedTwiceIsPlayedOnce() {
+        fun dog(image: String) = Term.newBuilder().name("dog").imageResourceName(image)
+                .addLocalized(TsLanguage.ENGLISH, LocalizedTerm.newBuilder().text("dog").spokenTextResourceName("dog_en").build())
+                .addLocalized(TsLanguage.DUTCH, LocalizedTerm.newBuilder().text("hond").spokenTextResourceName("hond_nl").build())
+                .build()
+        val termSet = TermSet.newBuilder().terms(mutableListOf(dog("dog.png"), dog("dog-2.png"))).name("animals")
+                .imageResourceName("animals.png").backgroundImageResourceName("animals-background.png").build()
+
+        assertEquals(1, termSet.getTermsSupportingLanguages(TsLanguage.ENGLISH, TsLanguage.DUTCH).size)
     }
 }
