@@ -75,7 +75,7 @@ class AndroidPlatformTest {
     fun remindersAreScheduledAsAlarmsAndTheRatingRequestOnlyOnceAfterLongUse() {
         val androidApplication = Robolectric.buildActivity(AndroidApplication::class.java).create().get()
         val askedForRating = SingletonUpdatableHolder<Boolean?>(false)
-        val scheduler = AndroidNotificationScheduler(
+        fun launchScheduler() = AndroidNotificationScheduler(
             androidApplication, EnglishNativeLanguage(), askedForRating, AppUsageDuration { 46L },
             object : LanguageLocalizer {
                 override fun learningLanguage() = "english"
@@ -83,6 +83,7 @@ class AndroidPlatformTest {
             },
             Provider { "Teach Kids Language" }
         )
+        val scheduler = launchScheduler()
         val alarmManager = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
         scheduler.scheduleNotifications()
@@ -96,7 +97,10 @@ class AndroidPlatformTest {
         assertTrue(alarms.getValue(Notification.SHORT_TERM_REMINDER).triggerAtTime > System.currentTimeMillis() + 2 * DAY_IN_MILLIS)
         assertEquals(true, askedForRating.get())
 
+        // A resume reschedules the rating request too; the next launch asks no more.
         scheduler.resume()
+        assertEquals(Notification.values().toSet(), alarmManager.scheduledAlarms.map { AndroidAlarmIntents.getNotification(shadowOf(it.operation).savedIntent) }.toSet())
+        launchScheduler().scheduleNotifications()
 
         assertEquals(
             setOf(Notification.SHORT_TERM_REMINDER, Notification.MEDIUM_TERM_REMINDER, Notification.LONG_TERM_REMINDER),

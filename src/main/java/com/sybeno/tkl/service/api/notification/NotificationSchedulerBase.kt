@@ -15,6 +15,8 @@ abstract class NotificationSchedulerBase<TNotificationObject, TDate>(
         private val askedForRatingNotificationSent: UpdatableHolder<Boolean?>,
         private val appUsageDuration: AppUsageDuration,
         private val languageLocalizer: LanguageLocalizer) : LifecycleListener, NotificationScheduler {
+    private var askForRatingNotificationScheduled = false
+
     protected abstract fun registerNotificationsIfNeeded()
     protected abstract fun toPlatformSpecificDate(calendar: Calendar): TDate
 
@@ -53,10 +55,10 @@ abstract class NotificationSchedulerBase<TNotificationObject, TDate>(
         // flag.
         if (IN_TEST_MODE) {
             scheduleNotification(Notification.ASK_FOR_RATING)
-        } else if (shouldScheduleAskForRatingNotification()) {
+        } else if (askForRatingNotificationScheduled || shouldScheduleAskForRatingNotification()) {
             scheduleNotification(Notification.ASK_FOR_RATING)
-            // Marked as sent when scheduled, not when shown, so later reschedules skip it outside
-            // test mode.
+            // Marked as sent when scheduled, not when shown; the reschedules of this run, which
+            // cancel it first, schedule it again.
             markAskForRatingNotificationAsSent()
         }
     }
@@ -69,6 +71,7 @@ abstract class NotificationSchedulerBase<TNotificationObject, TDate>(
 
     private fun markAskForRatingNotificationAsSent() {
         askedForRatingNotificationSent.set(true)
+        askForRatingNotificationScheduled = true
     }
 
     override fun pause() {}
