@@ -18,6 +18,7 @@ import com.sybeno.tkl.device.Device;
 import com.sybeno.tkl.ui.category.OnScreen;
 import com.sybeno.tkl.ui.commons.cards.WordImageActor;
 import com.sybeno.tkl.ui.commons.effects.BalloonOverlayEffectImpl;
+import com.sybeno.tkl.ui.commons.rounds.RoundsIndicator;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -120,6 +121,18 @@ public class GameJobsTest {
     public void thePuzzleIsSolvedByDraggingAndNextGameOpensTheQuizWhoseReadingModeShowsTheWord() {
         device.tap("puzzle");
         waitFor("RoundsIndicator");
+        assertTrue("the rounds label stands in a row of its own, above the apples", device.look(actors -> {
+            for (Actor actor : actors) {
+                if (actor instanceof RoundsIndicator) {
+                    Array<Actor> cells = ((Group) actor).getChildren();
+                    for (Actor apple : cells) {
+                        if (apple != cells.first() && apple.getY() + apple.getHeight() > cells.first().getY()) return false;
+                    }
+                    return cells.size > 1;
+                }
+            }
+            return false;
+        }));
         device.run(Duration.ofSeconds(3));
         // The four pieces of a round lie on the right-hand bar, their four places on the left; a
         // piece dropped on another's place goes back to the bar. Eight animals make two rounds.
