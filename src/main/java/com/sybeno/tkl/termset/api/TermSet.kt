@@ -140,12 +140,11 @@ class TermSet private constructor(builder: Builder) {
 
         fun newBuilder(copy: TermSet): Builder {
             val builder = Builder()
-            // Localized metadata is not carried over, so a set built from this throws from the
-            // per-language getters until metadata is added again.
             builder.terms = copy.terms.toMutableList()
             builder.name = (copy.name)
             builder.imageResourceName = (copy.imageResourceName)
             builder.backgroundImageResourceName = (copy.backgroundImageResourceName)
+            builder.localizedTermsetMetadataMap.putAll(copy.localizedTermsetMetadataMap)
             return builder
         }
     }

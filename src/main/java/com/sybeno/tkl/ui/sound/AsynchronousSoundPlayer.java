@@ -21,8 +21,11 @@ public class AsynchronousSoundPlayer implements SoundPlayer {
 
   public void playSound(String path, float volume) {
     // Sounds the asset manager has not finished loading are skipped silently rather than played
-    // late.
+    // late; a sound not seen before is queued for loading, so a later call plays it.
     if (!assetManager.isLoaded(path)) {
+      if (loadedOrLoadingSounds.add(path)) {
+        assetManager.load(path, Sound.class);
+      }
       return;
     }
     playLoadedSound(path, volume);

@@ -59,6 +59,8 @@ class AsyncBlurredBackgroundGenerator(private val targetPixmap: Pixmap) : Blurre
         // stopped.
         val texturePixmap = getTexturePixmap(backgroundTextureRegion)
         stopCurrentThread()
+        // Set again once the old thread is dead: it may have marked STOPPED after the first write.
+        blurredBackgroundCreationThreadState = BlurredBackgroundCreationThreadState.RUNNING
         start(categoryName, backgroundTextureRegion, texturePixmap)
     }
 

@@ -7,12 +7,7 @@ import com.badlogic.gdx.Gdx
  * Forwards the libGDX lifecycle callbacks to an [ApplicationAwareApplicationListener],
  * handing it [Gdx.app] on [create].
  */
-class ApplicationPropagatingApplicationListener : ApplicationListener {
-
-    /**
-     * Any callback before delegatee is assigned throws UninitializedPropertyAccessException.
-     */
-    private lateinit var delegatee: ApplicationAwareApplicationListener
+class ApplicationPropagatingApplicationListener(private val delegatee: ApplicationAwareApplicationListener) : ApplicationListener {
 
     /**
      * Fails with a clear message rather than handing a null application to the delegatee.

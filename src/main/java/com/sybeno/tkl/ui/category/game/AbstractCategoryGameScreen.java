@@ -112,6 +112,11 @@ public abstract class AbstractCategoryGameScreen extends TklBaseScreen
 		if (isShowing())
 		{
 			final Pixmap blurredBackgroundPixmap = blurredCategoryBackgroundProvider.getBlurredBackgroundPixmap(category);
+			// A texture of an earlier showing is freed before it is replaced.
+			if (blurredBackgroundTexture != null)
+			{
+				blurredBackgroundTexture.dispose();
+			}
 			blurredBackgroundTexture = new Texture(blurredBackgroundPixmap);
 			final Image newBackgroundImage = new Image(blurredBackgroundTexture);
 			newBackgroundImage.setScaling(Scaling.fill);
