@@ -55,42 +55,42 @@ class IdleListenerRegistryImpl(private val timer: Timer) : InputProcessor, IdleL
     }
   }
 
-  override fun keyDown(keycode: Int): kotlin.Boolean {
+  override fun keyDown(keycode: Int): Boolean {
     onUserInput()
     return false
   }
 
-  override fun keyUp(keycode: Int): kotlin.Boolean {
+  override fun keyUp(keycode: Int): Boolean {
     onUserInput()
     return false
   }
 
-  override fun keyTyped(character: Char): kotlin.Boolean {
+  override fun keyTyped(character: Char): Boolean {
     onUserInput()
     return false
   }
 
-  override fun touchDown(screenX: Int, screenY: Int, pointer: Int, button: Int): kotlin.Boolean {
+  override fun touchDown(screenX: Int, screenY: Int, pointer: Int, button: Int): Boolean {
     onUserInput()
     return false
   }
 
-  override fun touchUp(screenX: Int, screenY: Int, pointer: Int, button: Int): kotlin.Boolean {
+  override fun touchUp(screenX: Int, screenY: Int, pointer: Int, button: Int): Boolean {
     onUserInput()
     return false
   }
 
-  override fun touchDragged(screenX: Int, screenY: Int, pointer: Int): kotlin.Boolean {
+  override fun touchDragged(screenX: Int, screenY: Int, pointer: Int): Boolean {
     onUserInput()
     return false
   }
 
-  override fun mouseMoved(screenX: Int, screenY: Int): kotlin.Boolean {
+  override fun mouseMoved(screenX: Int, screenY: Int): Boolean {
     onUserInput()
     return false
   }
 
-  override fun scrolled(amountX: Float, amountY: Float): kotlin.Boolean {
+  override fun scrolled(amountX: Float, amountY: Float): Boolean {
     onUserInput()
     return false
   }

@@ -15,7 +15,7 @@ class AppDeeplinkLaunchOperationRunner(
   private val gameSelectionWorkflow: GameSelectionWorkflow,
   val categorySelectionUiFlow: CategorySelectionUiFlow
 ) : LaunchOperationRunner {
-  override fun launch(operation: LaunchOperation): kotlin.Boolean {
+  override fun launch(operation: LaunchOperation): Boolean {
     // Throws ClassCastException for any other operation type, so only deeplink operations may be
     // routed here.
     val appDeeplinkOperation = operation as AppDeeplinkingLaunchOperation
