@@ -1,6 +1,5 @@
 package com.sybeno.tkl.ui.application;
 
-import com.badlogic.gdx.Application;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
@@ -125,7 +124,6 @@ public class TeachKidsLanguageStarter implements ApplicationListener {
 	}
 
 	private void exit() {
-		Application application = startupObjectGraph.getApplication();
-		application.exit();
+		startupObjectGraph.getApplication().exit();
 	}
 }
