@@ -195,7 +195,7 @@ public class PuzzleGameScreen extends AbstractCategoryGameScreen {
                 }
             }, delayBeforeAllPiecesAreReadyInSeconds * (i + 1) + 0.7f);
         }else{
-            PuzzleGameScreen.this.popPieceTarget(piece);
+            popPieceTarget(piece);
         }
     }
 
