@@ -1459,11 +1459,11 @@ class AppsCommonApplicationModule {
         fun makeKryo(): Kryo {
             val kryo = Kryo()
             kryo.isRegistrationRequired = true
-            val dependencies = ArrayList(TermSetDependencies.termSetDependencies())
+            val dependencies = TermSetDependencies.termSetDependencies()
             // Kryo numbers registered classes in the order they are registered, so this list must
             // keep the order used when the file was written. Reordering it or inserting a class
             // shifts the IDs, and the stored data is then read as the wrong types.
-            for (dependency: Class<*> in dependencies.indices.map { dependencies[it] }) {
+            for (dependency: Class<*> in dependencies) {
                 kryo.register(dependency)
             }
 
