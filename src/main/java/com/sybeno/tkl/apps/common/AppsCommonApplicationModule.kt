@@ -615,10 +615,10 @@ class AppsCommonApplicationModule {
         val language = Locale.getDefault().language
         // The first-run language screen never shows the adults menu. adultsMenuFactory is passed
         // all the same.
-        val mustShowAdultsMenuForLanguageChoiceOnResults = false
+        val mustShowAdultsMenu = false
         return ChooseNativeLanguageScreenFactoryImpl(tklBaseScreenConfiguration
                 , nativeLanguageRepository
-                , mustShowAdultsMenuForLanguageChoiceOnResults
+                , mustShowAdultsMenu
                 , adultsMenuFactory
                 , buttonFactory
                 , labelFactory
