@@ -24,14 +24,14 @@ public class BalloonOverlayEffectImpl extends InputAdapter implements BalloonOve
     private static final Vector2 tmpV = new Vector2();
 
     private static final Color[] colors = {
-            new Color(612550911),
-            new Color(-567791617),
-            new Color(-52219905),
-            new Color(1917170687),
-            new Color(-1176296961),
-            new Color(-142655745),
+            new Color(0x2482c8ff),
+            new Color(0xde282fff),
+            new Color(0xfce32fff),
+            new Color(0x7245b3ff),
+            new Color(0xb9e321ff),
+            new Color(0xf77f3eff),
     };
-    private static final Color cordColor = new Color(-1330597633);
+    private static final Color cordColor = new Color(0xb0b0b0ff);
     private float lastSpawnX;
     Viewport viewport;
 
