@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
-import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -193,7 +192,7 @@ public class BalloonOverlayEffectImpl extends InputAdapter implements BalloonOve
         Color color = balloon.body.getColor();
         // The first three tint values are the first gradient colour's r, g and b. They are set on
         // every pop because pooled effects are reused.
-        float[] colors = ((ParticleEmitter) effect.getEmitters().first()).getTint().getColors();
+        float[] colors = effect.getEmitters().first().getTint().getColors();
         colors[0] = color.r;
         colors[1] = color.g;
         colors[2] = color.b;
