@@ -53,14 +53,14 @@ public class DragController<T extends Draggable> extends InputAdapter {
 
         // Walks from last to first so the item drawn last, on top, wins the hit.
         for (int i = draggables.size - 1; i >= 0; i--) {
-            final Draggable draggable = draggables.get(i);
+            final T draggable = draggables.get(i);
             if (!draggable.isDraggable()) {
                 continue;
             }
             // hitTest fills dragOffset. touchDragged and touchUp add that offset to every later
             // pointer position.
             if (draggable.hitTest(dragOffset, tmpV)) {
-                dragging = (T) draggable;
+                dragging = draggable;
                 dragging.dragStart(dragOffset);
                 return true;
             }
