@@ -53,12 +53,11 @@ public class SentenceSoundPlayerImpl implements SentenceSoundPlayer {
     }
 
     private String sentenceResourceName(String sentence) {
-        String targetLanguage = nativeLanguageRepository.getCode();
+        String nativeLanguageCode = nativeLanguageRepository.getCode();
 
         // E.g. code "nl" and sentence "welcome_choose_cloud" give
         // "tkl-ui/nl/welcome_choose_cloud_nl.mp3".
-        String res = "tkl-ui" + "/" + targetLanguage + "/" + sentence + "_" + targetLanguage + ".mp3";
-        return res;
+        return "tkl-ui" + "/" + nativeLanguageCode + "/" + sentence + "_" + nativeLanguageCode + ".mp3";
     }
 
     @Override
