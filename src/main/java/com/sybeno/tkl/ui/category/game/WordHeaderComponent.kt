@@ -20,12 +20,12 @@ class WordHeaderComponent(
     private val listeningEnabled: Boolean,
     private val resourceProvider: ResourceProvider,
     private val labelAndIconClickListener: () -> Unit,
-    private val termCount: kotlin.Number
+    private val termCount: Number
 ) {
     private val progressLabel: Label
     private val wordLabel: Label
     private val replaySoundButton: Actor
-    private var progressEnabled: kotlin.Boolean = true
+    private var progressEnabled: Boolean = true
     private val wordAndReplayButtonContainer: Table
     private val progressAndStopButtonContainer: Table
 
