@@ -34,7 +34,7 @@ public class ClearTestResultsConfirmationContent extends Table {
 
     private void initializeContent() {
         setFillParent(true);
-        add(createHelpTitleTable()).expandX().fillX();
+        add(createTitleTable()).expandX().fillX();
         row();
 
         Label question = labelFactory.createDarkTextFromResource("test.results.sureWantToClearTestResults");
@@ -51,25 +51,25 @@ public class ClearTestResultsConfirmationContent extends Table {
         setVisible(false);
     }
 
-    private Table createHelpTitleTable() {
-        final Table helpTitleTable = new Table();
+    private Table createTitleTable() {
+        final Table titleTable = new Table();
 
-        Label handTellMeLabel = labelFactory.createDarkHeader("parent.test.results.clear.title");
+        Label titleLabel = labelFactory.createDarkHeader("parent.test.results.clear.title");
         // The left padding of 115 matches the 100-wide back button plus its 15 right padding,
         // which keeps the title centred.
-        helpTitleTable.add(handTellMeLabel).expandX().padLeft(115);
+        titleTable.add(titleLabel).expandX().padLeft(115);
 
-        Button helpButton = new Button(resourceProvider.getButtonStyle("tkl-ui/back"));
-        helpButton.addListener(new ClickListener() {
+        Button backButton = new Button(resourceProvider.getButtonStyle("tkl-ui/back"));
+        backButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // The back arrow in the title bar cancels, the same as the cancel button.
                 listener.onCancel();
             }
         });
-        helpTitleTable.add(helpButton).size(100).padRight(15);
+        titleTable.add(backButton).size(100).padRight(15);
 
-        return helpTitleTable;
+        return titleTable;
     }
 
     private Table createButtonsTable() {
