@@ -45,7 +45,7 @@ public class PurchaseCategoryScreen extends AbstractAdultScreen implements Purch
     private ParentalGate parentalGate;
 
     public PurchaseCategoryScreen(TklBaseScreenConfiguration screenConfiguration,
-                                  I18NBundle bundle, boolean playerServiceAvailable,
+                                  I18NBundle bundle, boolean mustShowAdultsMenu,
                                   AdultsMenuFactory adultsMenuFactory,
                                   List<Category> allCategories,
                                   Graphics graphics,
@@ -57,7 +57,7 @@ public class PurchaseCategoryScreen extends AbstractAdultScreen implements Purch
                                   FreeCategoryRepository freeCategoryRepository,
                                   AskForHelpPlayer askForHelpPlayer,
                                   ParentalGate parentalGate) {
-        super(screenConfiguration, bundle, playerServiceAvailable, adultsMenuFactory);
+        super(screenConfiguration, bundle, mustShowAdultsMenu, adultsMenuFactory);
         this.allCategories = allCategories;
         this.graphics = graphics;
         this.activityIndicator = activityIndicator;
