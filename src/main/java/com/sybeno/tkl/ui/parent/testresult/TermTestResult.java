@@ -89,9 +89,9 @@ public class TermTestResult extends Table {
         imageCorrectnessStateIndicatorPadding = iconSize - correctnessStateImageSize;
         timeTakenBarHeight = iconSize / 15f;
         elementsVerticalSpacing = iconSize / 15f;
-        float root = 250f;
+        float referenceWidth = 250f;
         // The larger-font label styles are drawn at half scale to compensate.
-        fontScaleFactor = maxWidth / root / (useLargerFont ? 2f : 1f);
+        fontScaleFactor = maxWidth / referenceWidth / (useLargerFont ? 2f : 1f);
     }
 
     private void createActors() {
