@@ -132,11 +132,11 @@ public class PuzzlePieceGraphics implements Draggable {
         return !puzzlePiece.isSolved();
     }
 
-    @Override public boolean hitTest(Vector2 offset, Vector2 g) {
-        if(piece.getBoundingRectangle().contains(g)) {
+    @Override public boolean hitTest(Vector2 offset, Vector2 touchPoint) {
+        if(piece.getBoundingRectangle().contains(touchPoint)) {
             // The offset is the piece origin minus the touch point, so it is negative inside the
             // piece.
-            offset.set(piece.getX(), piece.getY()).sub(g);
+            offset.set(piece.getX(), piece.getY()).sub(touchPoint);
             return true;
         }
         return false;
@@ -147,17 +147,17 @@ public class PuzzlePieceGraphics implements Draggable {
         dragOffset = offset;
     }
 
-    @Override public void drag(Vector2 g) {
-        piece.setPosition(g.x, g.y);
+    @Override public void drag(Vector2 position) {
+        piece.setPosition(position.x, position.y);
     }
 
-    @Override public void dragStop(Vector2 g) {
+    @Override public void dragStop(Vector2 position) {
         isBeingDragged = false;
-        piece.setPosition(g.x, g.y);
+        piece.setPosition(position.x, position.y);
         tmpV.set(target.getX(), target.getY());
         // isZero compares the squared length, so the drop counts when within sqrt(25000), about
         // 158 units, of the target.
-        if(tmpV.sub(g).isZero(5000 * 5)) {
+        if(tmpV.sub(position).isZero(5000 * 5)) {
             puzzlePiece.solve();
 
             Rectangle t = target.getBoundingRectangle();

@@ -8,11 +8,11 @@ import com.badlogic.gdx.math.Vector2;
 public interface Draggable {
     boolean isDraggable();
 
-    boolean hitTest(Vector2 offset, Vector2 g);
+    boolean hitTest(Vector2 offset, Vector2 touchPoint);
 
     void dragStart(Vector2 offset);
 
-    void drag(Vector2 g);
+    void drag(Vector2 position);
 
-    void dragStop(Vector2 g);
+    void dragStop(Vector2 position);
 }
