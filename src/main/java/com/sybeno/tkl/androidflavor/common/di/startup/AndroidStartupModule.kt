@@ -26,12 +26,9 @@ class AndroidStartupModule(private val androidLauncherActivity: AbstractAndroidL
      */
     fun backLinkInfo(): Holder<BackLinkInfo> = SingletonUpdatableHolder(BackLinkInfo(false, null, null))
 
-    /**
-     * Throws ClassCastException if the launcher activity is not also an Application.
-     */
-    fun application(): Application = androidLauncherActivity as Application
+    fun application(): Application = androidLauncherActivity
 
-    fun androidApplication(): AndroidApplication = androidLauncherActivity as AndroidApplication
+    fun androidApplication(): AndroidApplication = androidLauncherActivity
 
     fun appUsageDuration(): AppUsageDuration = appUsageDuration
 
