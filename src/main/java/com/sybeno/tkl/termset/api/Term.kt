@@ -53,8 +53,8 @@ class Term private constructor() {
 
     override fun toString(): String {
         return "Term{" +
-                "name='" + name + '\''.toString() +
-                '}'.toString()
+                "name='" + name + '\'' +
+                '}'
     }
 
     class Builder {

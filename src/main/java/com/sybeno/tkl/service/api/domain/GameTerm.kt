@@ -41,8 +41,8 @@ class GameTerm private constructor(builder: Builder) {
 
     override fun toString(): String {
         return "GameTerm{" +
-                "termCode='" + termCode + '\''.toString() +
-                '}'.toString()
+                "termCode='" + termCode + '\'' +
+                '}'
     }
 
     class Builder {
