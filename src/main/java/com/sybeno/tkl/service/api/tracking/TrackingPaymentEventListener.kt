@@ -17,8 +17,7 @@ class TrackingPaymentEventListener(
     private val screenViewReference = ScreenName.INITIALIZATION.reference()
 
     override fun getCategoryPriceFailed(cause: RuntimeException) {
-        val s: String = cause.format()
-        trackEvent(Action.PAYMENT_GET_CATEGORY_PRICE_ERROR, s)
+        trackEvent(Action.PAYMENT_GET_CATEGORY_PRICE_ERROR, cause.format())
     }
 
     override fun installSucceeded(purchased: Boolean) {
