@@ -44,8 +44,7 @@ class BilingualTermMemoryGame(
 
     override fun getCard(position: Int): MemoryCard {
         // A position whose card was already matched throws here.
-        val card = getGameCard(position) ?: throw IllegalArgumentException("No card at position: $position")
-        return card
+        return getGameCard(position) ?: throw IllegalArgumentException("No card at position: $position")
     }
 
     override fun registerListener(listener: MemoryGameListener) {

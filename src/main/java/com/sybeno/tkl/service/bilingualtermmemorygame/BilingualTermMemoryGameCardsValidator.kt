@@ -55,7 +55,7 @@ class BilingualTermMemoryGameCardsValidator(
                 cardsOfPair = ArrayList()
                 cardsPerPair[card.getTerm()] = cardsOfPair
             }
-            (cardsOfPair as MutableCollection<GameWord>).add(card)
+            cardsOfPair.add(card)
         }
         return cardsPerPair
     }
