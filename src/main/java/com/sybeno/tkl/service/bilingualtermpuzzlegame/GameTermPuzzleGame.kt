@@ -20,9 +20,9 @@ class GameTermPuzzleGame(terms: GameTerms): PuzzleGame {
 
     init {
         for (term in terms) {
-            pieces!!.add(GameTermPuzzlePiece(this, term))
+            pieces.add(GameTermPuzzlePiece(this, term))
         }
-        pieces!!.shuffle()
+        pieces.shuffle()
         // Caps the round size at the number of pieces, so a game with three terms plays a single
         // round of three.
         numberOfPuzzlePiecesPerRound = Math.min(NUMBER_OF_PUZZLE_PIECES_PER_ROUND, pieces.size)
@@ -73,7 +73,7 @@ class GameTermPuzzleGame(terms: GameTerms): PuzzleGame {
             // including wrapped ones solved earlier.
             offset += numberOfPuzzlePiecesPerRound
             for (i in 0 until numberOfPuzzlePiecesPerRound) {
-                get(i)!!.reset()
+                get(i).reset()
             }
             onNextPieces()
         }
