@@ -85,11 +85,11 @@ internal object BlurUtils {
         inputRGBA: IntArray, width: Int, height: Int, blurRadius: Int,
         numberOfIterations: Int,
     ) {
-        val tmpPixels = IntArray(width * height)
+        val transposedPixels = IntArray(width * height)
         var currentIterations = 0
         while (!mustStop() && currentIterations < numberOfIterations) {
-            blurPass(inputRGBA, tmpPixels, width, height, blurRadius)
-            blurPass(tmpPixels, inputRGBA, height, width, blurRadius)
+            blurPass(inputRGBA, transposedPixels, width, height, blurRadius)
+            blurPass(transposedPixels, inputRGBA, height, width, blurRadius)
             currentIterations += 1
         }
     }
