@@ -13,10 +13,9 @@ enum class TsLanguage(val code: String, val and: String) {
          * RuntimeException.
          */
         fun fromCode(code: String): TsLanguage {
-            val values = values()
-            for (tklLanguage in values) {
-                if (tklLanguage.code.equals(code, ignoreCase = true)) {
-                    return tklLanguage
+            for (language in values()) {
+                if (language.code.equals(code, ignoreCase = true)) {
+                    return language
                 }
             }
             throw RuntimeException("Invalid language code specified: $code")
