@@ -9,11 +9,11 @@ class GdxPreferencesRepository(private val preferences: Preferences) : Preferenc
      */
     override var isMusicPlaying: Boolean
         get() = preferences.getBoolean(IS_MUSIC_PLAYING, false)
-        set(b) = saveBoolean(IS_MUSIC_PLAYING, b)
+        set(value) = saveBoolean(IS_MUSIC_PLAYING, value)
 
     override var upgradeToProNagMode: String?
         get() = preferences.getString(UPGRADE_TO_PRO_NAG_MODE, null)
-        set(s) = saveString(UPGRADE_TO_PRO_NAG_MODE, s)
+        set(value) = saveString(UPGRADE_TO_PRO_NAG_MODE, value)
 
     /**
      * Flushes after every put so each change is written at once.
