@@ -40,14 +40,14 @@ fun Properties.writeString(property: KProperty<*>, suffix: String, value: String
     setProperty(getSuffixedPropertyName(property, suffix), value)
 }
 
-fun Properties.writeInt(property: KProperty<*>, i: Int) =
-        writeString(property, i.toString())
+fun Properties.writeInt(property: KProperty<*>, value: Int) =
+        writeString(property, value.toString())
 
-fun Properties.writeLong(property: KProperty<*>, l: Long) =
-        writeString(property, l.toString())
+fun Properties.writeLong(property: KProperty<*>, value: Long) =
+        writeString(property, value.toString())
 
-fun Properties.writeLong(property: KProperty<*>, suffix: String, l: Long) =
-        writeString(property, suffix, l.toString())
+fun Properties.writeLong(property: KProperty<*>, suffix: String, value: Long) =
+        writeString(property, suffix, value.toString())
 
 fun Properties.writeStringList(property: KProperty<*>, values: Collection<String>) =
         writeString(property, values.joinToString(","))
