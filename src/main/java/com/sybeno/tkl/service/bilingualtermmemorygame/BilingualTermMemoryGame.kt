@@ -165,13 +165,13 @@ class BilingualTermMemoryGame(
      * Builds new cards from the term's two words rather than reusing the cards on the field.
      */
     private fun convertToBilingualGamePair(term: GameTerm): BilingualGamePair {
-        val newTerm = BilingualGamePair(term)
-        newTerm.setCards(
+        val bilingualGamePair = BilingualGamePair(term)
+        bilingualGamePair.setCards(
             SpecificLanguageGameMemoryCard(term.nativeWord),
             SpecificLanguageGameMemoryCard(term.learningWord)
         )
-        newTerm.setSoundResourceName(term.soundResourceName)
-        return newTerm
+        bilingualGamePair.setSoundResourceName(term.soundResourceName)
+        return bilingualGamePair
     }
 
     internal fun notifyListenerOfNonMatch(
