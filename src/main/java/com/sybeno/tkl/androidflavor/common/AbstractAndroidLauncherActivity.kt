@@ -151,8 +151,8 @@ abstract class AbstractAndroidLauncherActivity : AndroidApplication() {
         val intent = intent
         // An activity relaunched from the recents list gets its old intent back with this flag
         // set. Returning null keeps an old deep link from running a second time.
-        val startedAfterUnpackingAPK = intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0
-        if (startedAfterUnpackingAPK) {
+        val launchedFromHistory = intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY != 0
+        if (launchedFromHistory) {
             return null
         }
         val intentAction = intent.action
