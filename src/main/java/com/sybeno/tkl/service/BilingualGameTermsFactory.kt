@@ -37,20 +37,20 @@ class BilingualGameTermsFactory(private val statisticsRepository: StatisticsRepo
      * A TreeMap keeps scores sorted ascending, so iteration yields the lowest scores first.
      */
     private fun getScoredTerms(category: Category, game: Game): TreeMap<Int, MutableSet<String>> {
-        val gameTermSet = TreeMap<Int, MutableSet<String>>()
+        val termNamesByScore = TreeMap<Int, MutableSet<String>>()
         // Fails if the category has no statistics or a term has no result for this game.
         for ((gameTermName, results) in statisticsRepository.allStatistics.get(category.name)!!.allGameTerms) {
             val score = (results[game]!!.record as TermTestResultRecord).totalScoreAfterThisResult
-            val terms = getGameTerms(gameTermSet, gameTermName, score)
-            gameTermSet[score] = terms
+            val terms = getGameTerms(termNamesByScore, gameTermName, score)
+            termNamesByScore[score] = terms
         }
-        return gameTermSet
+        return termNamesByScore
     }
 
-    private fun getGameTerms(gameTermSet: TreeMap<Int, MutableSet<String>>,
+    private fun getGameTerms(termNamesByScore: TreeMap<Int, MutableSet<String>>,
                              gameTerm: String, score: Int): MutableSet<String> {
         // Reuses the existing set for this score so that terms with equal scores share one entry.
-        val terms = gameTermSet[score] ?: HashSet()
+        val terms = termNamesByScore[score] ?: HashSet()
         terms.add(gameTerm)
         return terms
     }
